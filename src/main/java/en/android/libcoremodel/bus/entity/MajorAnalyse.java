@@ -1,0 +1,7 @@
+package en.android.libcoremodel.bus.entity;
+
+/**
+ * des: 专业分析
+ */
+public class MajorAnalyse {
+}

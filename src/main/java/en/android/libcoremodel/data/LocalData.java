@@ -1,0 +1,7 @@
+package en.android.libcoremodel.data;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class LocalData {
+}

@@ -1,0 +1,7 @@
+package en.android.libcoremodel.manage;
+
+/**
+ * Declares no members, so it carries no state or behavior.
+ */
+public final class EmptyManageHolderA {
+}

@@ -1,0 +1,292 @@
+package en.android.talkltranslate;
+
+/**
+ * View IDs passed to findViewById. Fields run in strictly ascending ID order from 2131296362 to
+ * 2131297143, so every value is unique.
+ */
+public final class R$id {
+    /**
+     * findViewById returns null when the inflated layout has no view with this ID. An ID existing
+     * here does not mean a given screen contains it.
+     */
+    public static final int attributeRV = 2131296362;
+    public static final int blur = 2131296375;
+    public static final int btCode = 2131296393;
+    public static final int bt_cancel = 2131296394;
+    public static final int bt_learn = 2131296395;
+    public static final int bt_left = 2131296396;
+    public static final int bt_login = 2131296397;
+    public static final int bt_new_topic = 2131296398;
+    public static final int bt_next = 2131296399;
+    public static final int bt_open = 2131296400;
+    public static final int bt_right = 2131296401;
+    public static final int bt_send = 2131296402;
+    public static final int bt_sure = 2131296403;
+    public static final int bt_unacquainted = 2131296404;
+    public static final int bt_voice = 2131296405;
+    public static final int c1 = 2131296411;
+    public static final int c2 = 2131296412;
+    public static final int c3 = 2131296413;
+    public static final int c4 = 2131296414;
+    public static final int c5 = 2131296415;
+    public static final int c6 = 2131296416;
+    public static final int c_complaint = 2131296429;
+    public static final int c_feedback = 2131296430;
+    public static final int c_grammar_ai = 2131296431;
+    public static final int c_invite = 2131296432;
+    public static final int c_invite_code = 2131296433;
+    public static final int c_other_way = 2131296434;
+    public static final int c_phase_set = 2131296435;
+    public static final int c_phone = 2131296436;
+    public static final int c_privacy_agreement = 2131296437;
+    public static final int c_set = 2131296438;
+    public static final int c_share = 2131296439;
+    public static final int c_type = 2131296440;
+    public static final int c_version = 2131296441;
+    public static final int c_vip = 2131296442;
+    public static final int c_word = 2131296443;
+    public static final int c_write_off = 2131296444;
+    public static final int chat_iv = 2131296457;
+    public static final int chat_layout = 2131296458;
+    public static final int chat_tv = 2131296459;
+    public static final int checkbox = 2131296460;
+    public static final int circleProgressView = 2131296469;
+    public static final int complaintArrow = 2131296479;
+    public static final int et_code = 2131296539;
+    public static final int et_desc = 2131296540;
+    public static final int et_input = 2131296541;
+    public static final int et_name = 2131296542;
+    public static final int et_prompt = 2131296543;
+    public static final int et_touch = 2131296544;
+    public static final int fbv_content = 2131296550;
+    public static final int feedbackArrow = 2131296551;
+
+    public static final int fragment_container = 2131296563;
+    public static final int grammarProgressView = 2131296570;
+    public static final int ic = 2131296583;
+    public static final int imAnswerRV = 2131296589;
+    public static final int imMiddlewareRV = 2131296590;
+    public static final int imageView2 = 2131296592;
+    public static final int img_toolbar_back = 2131296597;
+    public static final int imquestionRV = 2131296603;
+    public static final int include = 2131296604;
+
+    public static final int indicator = 2131296606;
+    public static final int indicator_translate = 2131296608;
+    public static final int ivComplaint = 2131296614;
+    public static final int ivFeedback = 2131296615;
+    public static final int ivPhase = 2131296616;
+    public static final int ivPrivacy = 2131296617;
+    public static final int ivVersion = 2131296618;
+    public static final int ivVip = 2131296619;
+    public static final int ivWord = 2131296620;
+    public static final int ivWriteOff = 2131296621;
+    public static final int iv_accompany = 2131296622;
+    public static final int iv_arrow = 2131296623;
+    public static final int iv_center = 2131296624;
+    public static final int iv_chat = 2131296625;
+    public static final int iv_close = 2131296626;
+    public static final int iv_cover = 2131296627;
+    public static final int iv_details_top = 2131296628;
+    public static final int iv_douyin = 2131296629;
+    public static final int iv_error_correction = 2131296630;
+    public static final int iv_grammar_voice = 2131296631;
+    public static final int iv_header = 2131296632;
+    public static final int iv_icon = 2131296633;
+    public static final int iv_ielts = 2131296634;
+    public static final int iv_invite = 2131296635;
+    public static final int iv_inviteCode = 2131296636;
+    public static final int iv_language = 2131296637;
+    public static final int iv_logo = 2131296638;
+    public static final int iv_look = 2131296639;
+    public static final int iv_my_voice = 2131296640;
+    public static final int iv_news = 2131296641;
+    public static final int iv_red_book = 2131296642;
+    public static final int iv_rv_top = 2131296643;
+    public static final int iv_scene = 2131296644;
+    public static final int iv_send = 2131296645;
+    public static final int iv_set = 2131296646;
+    public static final int iv_sex_man = 2131296647;
+    public static final int iv_share = 2131296648;
+    public static final int iv_spoken = 2131296649;
+    public static final int iv_stop = 2131296650;
+    public static final int iv_store = 2131296651;
+    public static final int iv_tool = 2131296652;
+    public static final int iv_top_image = 2131296653;
+    public static final int iv_translate = 2131296654;
+    public static final int iv_update = 2131296655;
+    public static final int iv_voice = 2131296656;
+    public static final int iv_wechat = 2131296657;
+    public static final int iv_wechat_friend = 2131296658;
+    public static final int iv_word = 2131296659;
+
+
+    public static final int layout = 2131296663;
+    public static final int line = 2131296668;
+    public static final int line1 = 2131296669;
+    public static final int line2 = 2131296670;
+    public static final int line3 = 2131296671;
+    public static final int line_dash1 = 2131296672;
+    public static final int line_dash2 = 2131296673;
+    public static final int llParent = 2131296678;
+    public static final int menu_icon = 2131296712;
+    public static final int menu_item_1 = 2131296713;
+    public static final int menu_item_2 = 2131296714;
+    public static final int menu_title = 2131296715;
+    public static final int message_framelayout = 2131296717;
+    public static final int mobile_navigation = 2131296720;
+    /**
+     * nav_* and navigation_* are different IDs, for example nav_chat 2131296753 and
+     * navigation_chat 2131296767. A lookup with one will not find a view declared with the other.
+     */
+    public static final int nav_center = 2131296752;
+    public static final int nav_chat = 2131296753;
+    public static final int nav_scene = 2131296756;
+    public static final int nav_spoken = 2131296757;
+    public static final int nav_word = 2131296758;
+    public static final int navigation_ai = 2131296759;
+    public static final int navigation_center = 2131296766;
+    public static final int navigation_chat = 2131296767;
+    public static final int navigation_scene = 2131296769;
+    public static final int navigation_spoken = 2131296770;
+    public static final int navigation_word = 2131296771;
+    public static final int nestedScrollView = 2131296772;
+    public static final int no = 2131296776;
+    public static final int phaseArrow = 2131296807;
+    public static final int privacyArrow = 2131296811;
+    public static final int progressbar_accuracy = 2131296814;
+    public static final int progressbar_fluency = 2131296815;
+    public static final int progressbar_integrity = 2131296816;
+    public static final int progressbar_word = 2131296817;
+    public static final int sdvAvatar = 2131296854;
+    public static final int sdvImg = 2131296855;
+    public static final int sdvVoiceImg = 2131296856;
+
+
+    public static final int speedRV = 2131296894;
+    public static final int spin_kit = 2131296895;
+    public static final int spinner = 2131296896;
+    public static final int spokenRV = 2131296900;
+    public static final int status_view = 2131296916;
+    public static final int swipRefresh = 2131296923;
+    public static final int text1 = 2131296944;
+    public static final int text2 = 2131296945;
+    public static final int titleRV = 2131296964;
+
+
+    public static final int toneRV = 2131296968;
+    public static final int toolbar = 2131296969;
+    public static final int topicRV = 2131296972;
+    /**
+     * tv through tv9 happen to be consecutive (2131296982 to 2131296991). Refer to each by its
+     * field name rather than adding offsets to tv, because a new ID placed between them would
+     * shift the numbers.
+     */
+    public static final int tv = 2131296982;
+    public static final int tv1 = 2131296983;
+    public static final int tv2 = 2131296984;
+    public static final int tv3 = 2131296985;
+    public static final int tv4 = 2131296986;
+    public static final int tv5 = 2131296987;
+    public static final int tv6 = 2131296988;
+    public static final int tv7 = 2131296989;
+    public static final int tv8 = 2131296990;
+    public static final int tv9 = 2131296991;
+    public static final int tvAgree = 2131296992;
+    public static final int tvBlur = 2131296993;
+    public static final int tvCopy = 2131296994;
+    public static final int tvCount = 2131296995;
+    public static final int tvLanguage = 2131296996;
+    public static final int tvPhase = 2131296997;
+    public static final int tvServiceMobile = 2131296998;
+    public static final int tvTextContent = 2131296999;
+    public static final int tvTextContent1 = 2131297000;
+    public static final int tvTime = 2131297001;
+    public static final int tvTranslate = 2131297002;
+    public static final int tvVoiceView = 2131297003;
+    public static final int tv_2 = 2131297004;
+    public static final int tv_ClassName = 2131297005;
+    public static final int tv_Mike = 2131297006;
+    public static final int tv_accuracy = 2131297007;
+    public static final int tv_accuracy_score = 2131297008;
+    public static final int tv_ai_speck = 2131297009;
+    public static final int tv_chat = 2131297010;
+    public static final int tv_check_grammar = 2131297011;
+    public static final int tv_cn_title = 2131297012;
+    public static final int tv_code = 2131297013;
+    public static final int tv_company = 2131297014;
+    public static final int tv_content = 2131297015;
+    public static final int tv_countdown_time = 2131297016;
+    public static final int tv_data = 2131297017;
+    public static final int tv_desc = 2131297018;
+    public static final int tv_description = 2131297019;
+    public static final int tv_en_title = 2131297020;
+    public static final int tv_explain = 2131297021;
+    public static final int tv_fluency = 2131297022;
+    public static final int tv_fluency_score = 2131297023;
+    public static final int tv_grammar = 2131297024;
+    public static final int tv_grammar_after = 2131297025;
+    public static final int tv_grammar_ai = 2131297026;
+    public static final int tv_grammar_desc = 2131297027;
+    public static final int tv_grammar_score = 2131297028;
+    public static final int tv_hint = 2131297029;
+    public static final int tv_integrity = 2131297030;
+    public static final int tv_integrity_score = 2131297031;
+    public static final int tv_label = 2131297032;
+    public static final int tv_languageHint = 2131297033;
+    public static final int tv_mobile = 2131297034;
+    public static final int tv_more_book = 2131297035;
+    public static final int tv_name = 2131297036;
+    public static final int tv_next = 2131297037;
+    public static final int tv_optimize = 2131297038;
+    public static final int tv_original_price = 2131297039;
+    public static final int tv_other_login = 2131297040;
+    public static final int tv_pricacy_agreement = 2131297041;
+    public static final int tv_price = 2131297042;
+    public static final int tv_privacy = 2131297043;
+    public static final int tv_record = 2131297046;
+    public static final int tv_register_agreement = 2131297047;
+    public static final int tv_store_title1 = 2131297048;
+    public static final int tv_store_title2 = 2131297049;
+    public static final int tv_str1 = 2131297050;
+    public static final int tv_str2 = 2131297051;
+    public static final int tv_text = 2131297052;
+    public static final int tv_theme = 2131297053;
+    public static final int tv_time = 2131297054;
+    public static final int tv_title = 2131297055;
+    public static final int tv_title1 = 2131297056;
+    public static final int tv_title2 = 2131297057;
+    public static final int tv_title3 = 2131297058;
+    public static final int tv_title4 = 2131297059;
+    public static final int tv_title5 = 2131297060;
+    public static final int tv_title6 = 2131297061;
+    public static final int tv_translate_desc = 2131297062;
+    public static final int tv_uk = 2131297063;
+    public static final int tv_uk_value = 2131297064;
+    public static final int tv_us = 2131297065;
+    public static final int tv_us_value = 2131297066;
+    public static final int tv_usage_line = 2131297067;
+    public static final int tv_versionName = 2131297068;
+    public static final int tv_voice = 2131297069;
+    public static final int tv_voice_line = 2131297070;
+    public static final int tv_voice_score = 2131297071;
+    public static final int tv_wait_learn = 2131297072;
+    public static final int tv_wechat = 2131297073;
+    public static final int tv_wechat_title1 = 2131297074;
+    public static final int tv_wehcat_title2 = 2131297075;
+    public static final int tv_word = 2131297076;
+    public static final int tv_word_count = 2131297077;
+    public static final int tv_word_day = 2131297078;
+    public static final int tv_word_nu = 2131297079;
+    public static final int versionArrow = 2131297109;
+    public static final int viewPager = 2131297116;
+    public static final int view_status = 2131297118;
+    public static final int vipArrow = 2131297124;
+    public static final int vipRV = 2131297125;
+    public static final int wheel_count = 2131297129;
+    public static final int wheel_time = 2131297130;
+    public static final int wordArrow = 2131297133;
+    public static final int wordRV = 2131297134;
+    public static final int writeOffArrow = 2131297139;
+    public static final int yes = 2131297143;
+}

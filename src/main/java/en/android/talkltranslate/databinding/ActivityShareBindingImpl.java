@@ -1,0 +1,227 @@
+package en.android.talkltranslate.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import click.ClickBindingAdapter;
+import command.BindingCommand;
+import en.android.talkltranslate.R;
+import en.android.talkltranslate.ui.activity.share.ShareViewModel;
+import en.android.talkltranslate.ui.toolbar.ToolbarViewModel;
+
+/**
+ * Binds the share layout: the root, an included toolbar, and five share buttons that all run the
+ * same command.
+ */
+public class ActivityShareBindingImpl extends ActivityShareBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    @NonNull
+    public final ConstraintLayout mboundView0;
+
+    static {
+            // 27 slots. Indexes 0 to 5 are tagged views, 6 is the toolbar, and 7 to 26 are found
+            // by id.
+            sIncludes = new ViewDataBinding.IncludedLayouts(27);
+        sIncludes.setIncludes(0, 
+            new String[] {"toolbar_layout"},
+            new int[] {6},
+            new int[] {R.layout.toolbar_layout});
+        // Maps a view id to its slot. These views have no binding tag and are located by id
+        // instead.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296411, 7);
+        sViewsWithIds.put(2131296642, 8);
+        sViewsWithIds.put(2131297056, 9);
+        sViewsWithIds.put(2131297057, 10);
+        sViewsWithIds.put(2131296412, 11);
+        sViewsWithIds.put(2131296629, 12);
+        sViewsWithIds.put(2131297058, 13);
+        sViewsWithIds.put(2131297059, 14);
+        sViewsWithIds.put(2131296413, 15);
+        sViewsWithIds.put(2131296658, 16);
+        sViewsWithIds.put(2131297060, 17);
+        sViewsWithIds.put(2131297061, 18);
+        sViewsWithIds.put(2131296414, 19);
+        sViewsWithIds.put(2131296657, 20);
+        sViewsWithIds.put(2131297074, 21);
+        sViewsWithIds.put(2131297075, 22);
+        sViewsWithIds.put(2131296415, 23);
+        sViewsWithIds.put(2131296651, 24);
+        sViewsWithIds.put(2131297048, 25);
+        sViewsWithIds.put(2131297049, 26);
+    }
+
+    public ActivityShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 27 must equal the slot count in sIncludes and cover every index cast below.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+    }
+    public ActivityShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field: the toolbar in slot 0.
+        super(bindingComponent, root, 1
+            , (ConstraintLayout) bindings[7]
+            , (ConstraintLayout) bindings[11]
+            , (ConstraintLayout) bindings[15]
+            , (ConstraintLayout) bindings[19]
+            , (ConstraintLayout) bindings[23]
+            , (ToolbarLayoutBinding) bindings[6]
+            , (ImageView) bindings[12]
+            , (ImageView) bindings[8]
+            , (ImageView) bindings[24]
+            , (ImageView) bindings[20]
+            , (ImageView) bindings[16]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[25]
+            , (TextView) bindings[26]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[13]
+            , (TextView) bindings[14]
+            , (TextView) bindings[17]
+            , (TextView) bindings[18]
+            , (TextView) bindings[21]
+            , (TextView) bindings[22]
+            );
+        setContainedBinding(this.toolbar);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.shareButton1.setTag(null);
+        this.shareButton2.setTag(null);
+        this.shareButton3.setTag(null);
+        this.shareButton4.setTag(null);
+        this.shareButton5.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 is the null flag. The 0x6 mask includes it, so a full invalidation reapplies
+                // the commands and the toolbar model.
+                mDirtyFlags = 0x4L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((ShareViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable ShareViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            // 0x2 is the viewModel flag.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // Slot 0 is the toolbar; any other slot returns false.
+                return onChangeToolbar((ToolbarLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeToolbar(ToolbarLayoutBinding Object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        BindingCommand<Void> viewModelShareClick = null;
+        ToolbarViewModel viewModelToolbarViewModel = null;
+        ShareViewModel viewModel = mViewModel;
+
+        // 0x6 is viewModel or null. A toolbar-only change (0x1) reads nothing here.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.shareClick
+                    viewModelShareClick = viewModel.shareClick;
+                    // read viewModel.toolbarViewModel
+                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.toolbar.setViewModel(viewModelToolbarViewModel);
+            // All five buttons share one command. A null view model passes a null command to each.
+            ClickBindingAdapter.setClickCommand(this.shareButton1, viewModelShareClick, false, null);
+            ClickBindingAdapter.setClickCommand(this.shareButton2, viewModelShareClick, false, null);
+            ClickBindingAdapter.setClickCommand(this.shareButton3, viewModelShareClick, false, null);
+            ClickBindingAdapter.setClickCommand(this.shareButton4, viewModelShareClick, false, null);
+            ClickBindingAdapter.setClickCommand(this.shareButton5, viewModelShareClick, false, null);
+        }
+        // The toolbar rebinds last, after its view model is assigned above.
+        executeBindingsOn(toolbar);
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): toolbar
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

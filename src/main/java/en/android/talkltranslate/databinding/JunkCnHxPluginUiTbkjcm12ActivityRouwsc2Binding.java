@@ -1,0 +1,18 @@
+package en.android.talkltranslate.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class JunkCnHxPluginUiTbkjcm12ActivityRouwsc2Binding implements ViewBinding {
+
+    @NonNull
+    public LinearLayout rootView;
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+}

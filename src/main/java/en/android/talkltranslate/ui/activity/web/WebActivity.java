@@ -1,0 +1,84 @@
+package en.android.talkltranslate.ui.activity.web;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.g_2;
+import com.gyf.immersionbar.l_2;
+
+import en.android.libcoremodel.base.BaseActivity;
+import en.android.libcoremodel.base.ViewModelFactory;
+import en.android.talkltranslate.R;
+import en.android.talkltranslate.databinding.ActivityWebBinding;
+
+/**
+ * Shows a page for a title and a link passed as intent extras. initParam reads both, and initData
+ * then hands them to the view model.
+ */
+public class WebActivity extends BaseActivity<ActivityWebBinding,WebViewModel> {
+    public String title;
+    public String link;
+    /**
+     * The extra keys written here must match the ones read in initParam.
+     */
+    public static void launch(String title,String link){
+        Intent intent = new Intent(a_2.h(),WebActivity.class);
+        intent.putExtra("title",title);
+        intent.putExtra("link",link);
+        a_2.n(intent);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // Relies on initParam having filled title and link first. A missing extra arrives here as
+        // null.
+        viewModel.setHtmlData(title,link);
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        link = getIntent().getStringExtra("link");
+        title = getIntent().getStringExtra("title");
+
+    }
+
+    @Override
+    public void initStatus() {
+        super.initStatus();
+        l_2.x0(this)
+                .r0(binding.toolbar.titleBar)
+                .p0(false)
+                .S(2131100377)
+                .I();
+    }
+
+    @Override
+    public void onDebouncingClick(@NonNull View view) {
+
+    }
+
+    @Override
+    public WebViewModel initViewModel() {
+        ViewModelFactory factory = ViewModelFactory.getInstance(g_2.a());
+        return ViewModelProviders.of(this,factory).get(WebViewModel.class);
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_web;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 4;
+    }
+
+
+}

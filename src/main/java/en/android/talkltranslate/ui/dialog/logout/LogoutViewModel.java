@@ -1,0 +1,46 @@
+package en.android.talkltranslate.ui.dialog.logout;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.a_2;
+
+import en.android.libcoremodel.base.BaseViewModel;
+import en.android.libcoremodel.data.source.DataRepository;
+import en.android.libcoremodel.data.source.http.HttpWrapper;
+import en.android.libcoremodel.manage.SystemStateJudge;
+import en.android.talkltranslate.ui.activity.login.LoginActivity;
+
+import rx.RxSchedulers;
+import command.BindingCommand;
+
+public class LogoutViewModel extends BaseViewModel<DataRepository> {
+    public BindingCommand<Void> confirmClick = new BindingCommand<>(this::logOff);
+    public BindingCommand<Void> cancelClick = new BindingCommand<>(() -> getUc().getDialogFragmentEvent().call());
+
+    public LogoutViewModel(@NonNull Application application, DataRepository model) {
+        super(application, model);
+    }
+
+    /**
+     * Shows the loading dialog, then posts the log-off request. On success the login state is
+     * cleared and the login screen is opened; on failure the user stays logged in.
+     */
+    private void logOff() {
+        showDialog();
+        addSubscribe(HttpWrapper.postLogOff()
+                .q(RxSchedulers.applySchedulers())
+                .x(ignore -> {
+                    // Login state is cleared before the login screen is opened.
+                    SystemStateJudge.exitLogin();
+                    a_2.m(LoginActivity.class);
+                    a_2.c(LoginActivity.class);
+                }, err -> {
+                    // On failure the loading dialog is closed and the error message is shown.
+                    dismissDialog();
+                    toast(err.getMessage());
+                }));
+    }
+
+}

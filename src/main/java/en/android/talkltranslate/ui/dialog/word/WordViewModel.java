@@ -1,0 +1,288 @@
+package en.android.talkltranslate.ui.dialog.word;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.g_2;
+import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper$Translate;
+
+import en.android.libcoremodel.base.BaseViewModel;
+import en.android.libcoremodel.data.source.DataRepository;
+import en.android.libcoremodel.data.source.http.HttpWrapper;
+import en.android.libcoremodel.entity.LanguagePerson;
+import en.android.libcoremodel.entity.TranslateBean;
+import en.android.libcoremodel.entity.WordBean;
+import en.android.libcoremodel.manage.AudioPlayer;
+import en.android.libcoremodel.manage.SystemStateJudge;
+import en.android.talkltranslate.R;
+import en.android.talkltranslate.ui.activity.web.WebActivity;
+
+import explainitem.ExplainItemViewModel;
+
+import l8.c;
+
+import listener.PlaybackListener;
+import listener.TranslateListener;
+
+import org.json.JSONObject;
+
+import speech.engine.SpeechSynthesizerHelper;
+import speech.engine.SpeechTranslator;
+
+import tone.ToneData;
+
+import u.l_2;
+
+import v2.a_2;
+import v2.b_2;
+
+/**
+ * Shows a single word with its phonetics, explanations and pronunciation audio, and lets the user
+ * collect or uncollect it.
+ */
+public class WordViewModel extends BaseViewModel<DataRepository> {
+
+    public ObservableField<String> usPhonetic = new ObservableField<>();
+    public ObservableField<String> ukPhonetic = new ObservableField<>();
+
+    public ObservableField<Boolean> isWord = new ObservableField<>(false);
+    public ObservableField<String> word = new ObservableField<>();
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public ObservableField<Drawable> collectImage = new ObservableField<>(g_2.a().getDrawable(R.drawable.ic_collect));
+    public b_2<Void> closeClick;
+    public b_2<Void> collectClick;
+    public b_2<Void> usPhoneticVoiceClick;
+    public b_2<Void> ukPhoneticVoiceClick;
+    public b_2 lookFullParaphraseClick;
+    private AudioPlayer mAudioPlayer;
+    private TranslateBean mWordBean;
+    private SpeechTranslateHelper$Translate mTranslate;
+    private boolean isCollect;
+
+    //释义列表
+    public ObservableList<ExplainItemViewModel> observableExplainList;
+    //i为该类型变量在adapter中的位置
+    public c<ExplainItemViewModel> itemExplainBinding = c.c((itemQuickBinding, i, item) -> {
+        itemQuickBinding.e(4, R.layout.explain_item_layout);
+    });
+
+    //上一次点击位置
+    private int position = -1;
+
+    public WordViewModel(@NonNull Application application, DataRepository repository) {
+        super(application, repository);
+
+        // Each click handler below that plays audio uses mAudioPlayer, which exists only after
+        // onCreate.
+        closeClick = new b_2<>(() -> getUc().getDialogFragmentEvent().call());
+
+        collectClick = new b_2<>(new a_2() {
+            @Override
+            public void call() {
+                // isCollect changes only after the server confirms, so a failed request leaves
+                // this toggle where it was.
+                if (!isCollect) {
+                    collectWord();
+                } else {
+                    cancelCollectWord();
+                }
+            }
+        });
+
+        usPhoneticVoiceClick = new b_2<>(new a_2() {
+            @Override
+            public void call() {
+                // Clicks before the translation arrives do nothing, and so does a missing US audio
+                // URL.
+                if (mTranslate != null) {
+                    d_2.i(mTranslate.j());
+                    if (!TextUtils.isEmpty(mTranslate.j())) {
+                        mAudioPlayer.setDataSource(mTranslate.j());
+                        mAudioPlayer.start(AudioManager.STREAM_MUSIC);
+                    }
+                }
+            }
+        });
+
+        ukPhoneticVoiceClick = new b_2<>(new a_2() {
+            @Override
+            public void call() {
+                if (mTranslate != null) {
+                    d_2.i(mTranslate.i());
+                    if (!TextUtils.isEmpty(mTranslate.i())) {
+                        mAudioPlayer.setDataSource(mTranslate.i());
+                        mAudioPlayer.start(AudioManager.STREAM_MUSIC);
+                    }
+                }
+            }
+        });
+
+        lookFullParaphraseClick = new b_2(new a_2() {
+            @Override
+            public void call() {
+                // The page opens with an empty title and the URL taken from the last translation.
+                WebActivity.launch("", mTranslate.a());
+            }
+        });
+
+        observableExplainList = new ObservableArrayList<>();
+
+    }
+
+
+    private void checkCollect(String word) {
+        addSubscribe(HttpWrapper.collectWordCheck(word).q(b6.b_2.e())
+                .x(s -> {
+                    d_2.i(s);
+                    // The response must be a JSON object with a boolean "data" field. Errors are
+                    // ignored and the icon keeps its default.
+                    JSONObject json = new JSONObject(s);
+                    isCollect = json.getBoolean("data");
+                    d_2.i(isCollect);
+                    collectImage.set(isCollect ? g_2.a().getDrawable(R.drawable.ic_collect_yes) : g_2.a().getDrawable(R.drawable.ic_collect));
+                }, e -> {
+                }));
+    }
+
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    private void collectWord() {
+        // Collecting needs a translation, so a click before one arrives does nothing.
+        if (mTranslate == null) {
+            return;
+        }
+
+        d_2.i(mTranslate.toString());
+        WordBean wordBean = new WordBean();
+
+        wordBean.setWord(mTranslate.f());
+
+        // k() and l() go in the same UK, US order that setTranslateData uses for display.
+        WordBean.Phonetic phonetic = new WordBean.Phonetic(mTranslate.k(), mTranslate.l());
+
+        WordBean.AudioBean audioBean = new WordBean.AudioBean(mTranslate.i(), mTranslate.j());
+        wordBean.setAudio(audioBean);
+        wordBean.setPhonetic(phonetic);
+
+        // The explanations are stored as the list's toString form, not as separate entries.
+        wordBean.setExplain(mTranslate.c().toString());
+
+        addSubscribe(HttpWrapper.collectWord(wordBean).q(b6.b_2.e())
+                .x(s -> {
+                    isCollect = true;
+                    collectImage.set(g_2.a().getDrawable(R.drawable.ic_collect_yes));
+                }, e -> toast(e.getMessage())));
+    }
+
+    private void cancelCollectWord() {
+        // This cancels by the text passed to setWord, while collectWord saves the translated word
+        // from f().
+        addSubscribe(HttpWrapper.collectWordCancel(word.get()).q(b6.b_2.e())
+                .x(s -> {
+                    isCollect = false;
+                    collectImage.set(g_2.a().getDrawable(R.drawable.ic_collect));
+                }, e -> toast(e.getMessage())));
+    }
+
+
+    private void setTranslateData(SpeechTranslateHelper$Translate translate) {
+        TranslateBean wordBean = l_2.d(translate.e(), TranslateBean.class);
+
+        if (wordBean != null) {
+            // isWord and mWordBean are kept from the previous translation when the JSON in e()
+            // does not parse.
+            isWord.set(wordBean.isIsWord());
+            mWordBean = wordBean;
+        }
+
+        // The list is rebuilt on every translation, and a null explanation list leaves it empty.
+        observableExplainList.clear();
+        mTranslate = translate;
+        d_2.i(translate.f());
+
+        // An empty phonetic keeps the earlier value. Otherwise a phonetic such as ab is shown as
+        // [ab].
+        if (!TextUtils.isEmpty(translate.k())) {
+            ukPhonetic.set("[" + translate.k() + "]");
+        }
+
+        if (!TextUtils.isEmpty(translate.l())) {
+            usPhonetic.set("[" + translate.l() + "]");
+        }
+
+        if (translate.c() != null) {
+            for (String s : translate.c()) {
+                observableExplainList.add(new ExplainItemViewModel(this, s));
+            }
+        }
+
+    }
+
+    public void lookTranslateWord(String text) {
+        SpeechTranslator speechTranslator = SpeechTranslator.getInstance();
+        speechTranslator.translate(text, SpeechTranslator.defaultSource, SpeechTranslator.defaultTarget);
+        speechTranslator.setListener(new TranslateListener() {
+            @Override
+            public void onTranslated(SpeechTranslateHelper$Translate translate) {
+                if (translate != null) {
+                    setTranslateData(translate);
+                }
+            }
+
+            @Override
+            public void onTranslateFailed() {
+
+            }
+        });
+
+    }
+
+    private void toVoiceWord(String text) {
+        SpeechSynthesizerHelper synthesizerHelper = SpeechSynthesizerHelper.getInstance();
+        // Plays the word aloud as soon as audio is ready, using the tone chosen in settings.
+        synthesizerHelper.speak(text, getToneData());
+        synthesizerHelper.setListener(new PlaybackListener() {
+            @Override
+            public void onAudioReady(String path) {
+                mAudioPlayer.setDataSource(path);
+                mAudioPlayer.start(AudioManager.STREAM_MUSIC);
+            }
+
+            @Override
+            public void onAudioFailed() {
+
+            }
+        });
+    }
+
+    private LanguagePerson getToneData() {
+        // The tone map is keyed by the voice sex setting, and its value is cast to LanguagePerson.
+        return (LanguagePerson) ToneData.getToneMap().get(SystemStateJudge.getVoiceToneSex());
+    }
+
+    public void setWord(String word) {
+        // The word is set first because cancelCollectWord reads it. The three requests after it
+        // run independently.
+        this.word.set(word);
+        toVoiceWord(word);
+        lookTranslateWord(word);
+        checkCollect(word);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The player is created here rather than in the constructor, so playback before onCreate
+        // has no player.
+        mAudioPlayer = new AudioPlayer(g_2.a());
+    }
+}
