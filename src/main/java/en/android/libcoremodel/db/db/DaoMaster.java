@@ -4,15 +4,17 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import org.greenrobot.greendao.b_2;
-import org.greenrobot.greendao.database.f_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Registers every DAO class under one schema version. The tables in createAllTables and
  * dropAllTables and the DAOs in DaoSession must list the same five classes.
  */
-public class DaoMaster extends b_2 {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Both open helpers pass this number on. In DevOpenHelper, any change between the stored
      * version and this one drops every table and its data.
@@ -20,7 +22,7 @@ public class DaoMaster extends b_2 {
     public static final int SCHEMA_VERSION = 1;
 
     /** 创建数据库表 **/
-    public static void createAllTables(org.greenrobot.greendao.database.a_2 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         // When ifNotExists is false, a table that already exists makes creation fail.
         ChatMessageDao.createTable(db, ifNotExists);
         ChatQuestionDao.createTable(db, ifNotExists);
@@ -30,7 +32,7 @@ public class DaoMaster extends b_2 {
     }
 
     /** 删除数据库表 **/
-    public static void dropAllTables(org.greenrobot.greendao.database.a_2 db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         ChatMessageDao.dropTable(db, ifExists);
         ChatQuestionDao.dropTable(db, ifExists);
         LearnSetRecordDao.dropTable(db, ifExists);
@@ -44,15 +46,15 @@ public class DaoMaster extends b_2 {
      */
     public static DaoSession newDevSession(Context context, String name) {
         // Opens the database through DevOpenHelper, so a schema version change wipes all rows.
-        org.greenrobot.greendao.database.a_2 writableDb = new DevOpenHelper(context, name).getWritableDb();
+        Database writableDb = new DevOpenHelper(context, name).getWritableDb();
         return new DaoMaster(writableDb).newSession();
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new f_2(db));
+        this(new StandardDatabase(db));
     }
 
-    public DaoMaster(org.greenrobot.greendao.database.a_2 db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         // DaoSession looks up each config by DAO class. A DAO left out here makes that lookup
         // return null and the session constructor throw.
@@ -74,7 +76,7 @@ public class DaoMaster extends b_2 {
         return new DaoSession(db, type, daoConfigMap);
     }
 
-    public static abstract class OpenHelper extends org.greenrobot.greendao.database.b_2 {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
         }
@@ -84,7 +86,7 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public void onCreate(org.greenrobot.greendao.database.a_2 db) {
+        public void onCreate(Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             // Creates without IF NOT EXISTS, so a table of the same name already in the file makes
             // this fail.
@@ -103,7 +105,7 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public void onUpgrade(org.greenrobot.greendao.database.a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // Drop must come before onCreate, which creates without IF NOT EXISTS. IF EXISTS lets
             // the drop pass over tables the old version never had.

@@ -8,43 +8,45 @@ import en.android.libcoremodel.db.table.WordLearnRecord;
 
 import java.util.Map;
 
-import org.greenrobot.greendao.c;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import y8.a_2;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Holds one DAO per entity. Each DAO gets its own copy of the config held by DaoMaster.
  */
-public class DaoSession extends c {
+public class DaoSession extends AbstractDaoSession {
 
-    private final a_2 chatMessageDaoConfig;
-    private final a_2 chatQuestionDaoConfig;
-    private final a_2 learnSetRecordDaoConfig;
-    private final a_2 spokenRecordDaoConfig;
-    private final a_2 wordLearnRecordDaoConfig;
+    private final DaoConfig chatMessageDaoConfig;
+    private final DaoConfig chatQuestionDaoConfig;
+    private final DaoConfig learnSetRecordDaoConfig;
+    private final DaoConfig spokenRecordDaoConfig;
+    private final DaoConfig wordLearnRecordDaoConfig;
     private final ChatMessageDao chatMessageDao;
     private final ChatQuestionDao chatQuestionDao;
     private final LearnSetRecordDao learnSetRecordDao;
     private final SpokenRecordDao spokenRecordDao;
     private final WordLearnRecordDao wordLearnRecordDao;
 
-    public DaoSession(org.greenrobot.greendao.database.a_2 db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.a_2<?, ?>>,
-            a_2> daoConfigMap) {
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>,
+            DaoConfig> daoConfigMap) {
         super(db);
         // The config is cloned so the identity scope set for this session does not change the
         // shared config in DaoMaster's map. A DAO class missing from the map gives null here and a
         // NullPointerException.
         chatMessageDaoConfig = daoConfigMap.get(ChatMessageDao.class).clone();
-        chatMessageDaoConfig.e(type);
+        chatMessageDaoConfig.initIdentityScope(type);
         chatQuestionDaoConfig = daoConfigMap.get(ChatQuestionDao.class).clone();
-        chatQuestionDaoConfig.e(type);
+        chatQuestionDaoConfig.initIdentityScope(type);
         learnSetRecordDaoConfig = daoConfigMap.get(LearnSetRecordDao.class).clone();
-        learnSetRecordDaoConfig.e(type);
+        learnSetRecordDaoConfig.initIdentityScope(type);
         spokenRecordDaoConfig = daoConfigMap.get(SpokenRecordDao.class).clone();
-        spokenRecordDaoConfig.e(type);
+        spokenRecordDaoConfig.initIdentityScope(type);
         wordLearnRecordDaoConfig = daoConfigMap.get(WordLearnRecordDao.class).clone();
-        wordLearnRecordDaoConfig.e(type);
+        wordLearnRecordDaoConfig.initIdentityScope(type);
 
         // The configs are prepared above before any DAO is built from them.
         chatMessageDao = new ChatMessageDao(chatMessageDaoConfig, this);
@@ -65,11 +67,11 @@ public class DaoSession extends c {
      * Covers every config. A new DAO needs a line here too.
      */
     public void clear() {
-        chatMessageDaoConfig.b();
-        chatQuestionDaoConfig.b();
-        learnSetRecordDaoConfig.b();
-        spokenRecordDaoConfig.b();
-        wordLearnRecordDaoConfig.b();
+        chatMessageDaoConfig.clearIdentityScope();
+        chatQuestionDaoConfig.clearIdentityScope();
+        learnSetRecordDaoConfig.clearIdentityScope();
+        spokenRecordDaoConfig.clearIdentityScope();
+        wordLearnRecordDaoConfig.clearIdentityScope();
     }
 
     public ChatMessageDao getChatMessageDao() {

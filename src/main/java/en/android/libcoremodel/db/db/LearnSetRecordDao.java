@@ -5,15 +5,17 @@ import android.database.sqlite.SQLiteStatement;
 
 import en.android.libcoremodel.db.table.LearnSetRecord;
 
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.database.c;
-import org.greenrobot.greendao.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps LearnSetRecord to table LEARN_SETTING_RECORD, whose name differs from the entity's. The key
  * is the Long id.
  */
-public class LearnSetRecordDao extends a_2<LearnSetRecord, Long> {
+public class LearnSetRecordDao extends AbstractDao<LearnSetRecord, Long> {
 
     public static final String TABLENAME = "LEARN_SETTING_RECORD";
 
@@ -23,29 +25,29 @@ public class LearnSetRecordDao extends a_2<LearnSetRecord, Long> {
          * readEntity. Bind indexes are the ordinal plus 1, because SQLite parameters start at 1.
          * For example, BookId has ordinal 1, is bound at 2 and is read at offset+1.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 BookId = new f_2(1, String.class, "bookId", false, "BOOK_ID");
-        public final static f_2 WordDayCount = new f_2(2, int.class, "wordDayCount", false, "WORD_DAY_COUNT");
-        public final static f_2 CompleteDayCount = new f_2(3, int.class, "completeDayCount", false, "COMPLETE_DAY_COUNT");
-        public final static f_2 LearnedDay = new f_2(4, int.class, "learnedDay", false, "LEARNED_DAY");
-        public final static f_2 WordLearnedCount = new f_2(5, int.class, "wordLearnedCount", false, "WORD_LEARNED_COUNT");
-        public final static f_2 UpdateTime = new f_2(6, Long.class, "updateTime", false, "UPDATE_TIME");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property BookId = new Property(1, String.class, "bookId", false, "BOOK_ID");
+        public final static Property WordDayCount = new Property(2, int.class, "wordDayCount", false, "WORD_DAY_COUNT");
+        public final static Property CompleteDayCount = new Property(3, int.class, "completeDayCount", false, "COMPLETE_DAY_COUNT");
+        public final static Property LearnedDay = new Property(4, int.class, "learnedDay", false, "LEARNED_DAY");
+        public final static Property WordLearnedCount = new Property(5, int.class, "wordLearnedCount", false, "WORD_LEARNED_COUNT");
+        public final static Property UpdateTime = new Property(6, Long.class, "updateTime", false, "UPDATE_TIME");
     }
 
-    public LearnSetRecordDao(y8.a_2 config) {
+    public LearnSetRecordDao(DaoConfig config) {
         super(config);
     }
 
-    public LearnSetRecordDao(y8.a_2 config, DaoSession daoSession) {
+    public LearnSetRecordDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** 创建数据库表 **/
-    public static void createTable(org.greenrobot.greendao.database.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // The primitive int fields map to NOT NULL columns. The Long and String fields map to
         // nullable columns.
-        db.b("CREATE TABLE " + constraint + "\"LEARN_SETTING_RECORD\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"LEARN_SETTING_RECORD\" (" +
                 "\"_id\" INTEGER PRIMARY KEY UNIQUE ," + // 0: id
                 "\"BOOK_ID\" TEXT," + // 1: bookId
                 "\"WORD_DAY_COUNT\" INTEGER NOT NULL ," + // 2: wordDayCount
@@ -56,35 +58,35 @@ public class LearnSetRecordDao extends a_2<LearnSetRecord, Long> {
     }
 
     /** 删除数据库表 **/
-    public static void dropTable(org.greenrobot.greendao.database.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LEARN_SETTING_RECORD\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /**
      * Binds the same values as the SQLiteStatement overload below. Keep both in step.
      */
     @Override
-    public final void bindValues(c stmt, LearnSetRecord entity) {
-        stmt.d();
+    public final void bindValues(DatabaseStatement stmt, LearnSetRecord entity) {
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
 
         String bookId = entity.getBookId();
         if (bookId != null) {
-            stmt.b(2, bookId);
+            stmt.bindString(2, bookId);
         }
-        stmt.c(3, entity.getWordDayCount());
-        stmt.c(4, entity.getCompleteDayCount());
-        stmt.c(5, entity.getLearnedDay());
-        stmt.c(6, entity.getWordLearnedCount());
+        stmt.bindLong(3, entity.getWordDayCount());
+        stmt.bindLong(4, entity.getCompleteDayCount());
+        stmt.bindLong(5, entity.getLearnedDay());
+        stmt.bindLong(6, entity.getWordLearnedCount());
 
         Long updateTime = entity.getUpdateTime();
         if (updateTime != null) {
-            stmt.c(7, updateTime);
+            stmt.bindLong(7, updateTime);
         }
     }
 

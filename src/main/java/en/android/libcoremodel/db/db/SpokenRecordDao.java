@@ -5,15 +5,17 @@ import android.database.sqlite.SQLiteStatement;
 
 import en.android.libcoremodel.db.table.SpokenRecord;
 
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.database.c;
-import org.greenrobot.greendao.f_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps SpokenRecord to SPOKEN_RECORD with a Long key. Only value is primitive. Every other field
  * is nullable TEXT.
  */
-public class SpokenRecordDao extends a_2<SpokenRecord, Long> {
+public class SpokenRecordDao extends AbstractDao<SpokenRecord, Long> {
 
     public static final String TABLENAME = "SPOKEN_RECORD";
 
@@ -24,36 +26,36 @@ public class SpokenRecordDao extends a_2<SpokenRecord, Long> {
          * 9, is bound at 10 and is read at offset+9. Adding a column means shifting all three in
          * step.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Value = new f_2(1, int.class, "value", false, "VALUE");
-        public final static f_2 Unionid = new f_2(2, String.class, "unionid", false, "UNIONID");
-        public final static f_2 DateTime = new f_2(3, String.class, "dateTime", false, "DATE_TIME");
-        public final static f_2 Uid = new f_2(4, String.class, "uid", false, "UID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Value = new Property(1, int.class, "value", false, "VALUE");
+        public final static Property Unionid = new Property(2, String.class, "unionid", false, "UNIONID");
+        public final static Property DateTime = new Property(3, String.class, "dateTime", false, "DATE_TIME");
+        public final static Property Uid = new Property(4, String.class, "uid", false, "UID");
         /**
          * The score fields are stored as TEXT, so SQL ordering or comparison on them is textual:
          * "9" sorts after "10".
          */
-        public final static f_2 TotalScore = new f_2(5, String.class, "totalScore", false, "TOTAL_SCORE");
-        public final static f_2 PronAccuracy = new f_2(6, String.class, "pronAccuracy", false, "PRON_ACCURACY");
-        public final static f_2 PronFluency = new f_2(7, String.class, "pronFluency", false, "PRON_FLUENCY");
-        public final static f_2 PronCompletion = new f_2(8, String.class, "pronCompletion", false, "PRON_COMPLETION");
-        public final static f_2 SuggestedScore = new f_2(9, String.class, "suggestedScore", false, "SUGGESTED_SCORE");
+        public final static Property TotalScore = new Property(5, String.class, "totalScore", false, "TOTAL_SCORE");
+        public final static Property PronAccuracy = new Property(6, String.class, "pronAccuracy", false, "PRON_ACCURACY");
+        public final static Property PronFluency = new Property(7, String.class, "pronFluency", false, "PRON_FLUENCY");
+        public final static Property PronCompletion = new Property(8, String.class, "pronCompletion", false, "PRON_COMPLETION");
+        public final static Property SuggestedScore = new Property(9, String.class, "suggestedScore", false, "SUGGESTED_SCORE");
     }
 
-    public SpokenRecordDao(y8.a_2 config) {
+    public SpokenRecordDao(DaoConfig config) {
         super(config);
     }
 
-    public SpokenRecordDao(y8.a_2 config, DaoSession daoSession) {
+    public SpokenRecordDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** 创建数据库表 **/
-    public static void createTable(org.greenrobot.greendao.database.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // Only VALUE is NOT NULL, matching its int field. The TEXT columns accept NULL from unset
         // strings.
-        db.b("CREATE TABLE " + constraint + "\"SPOKEN_RECORD\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"SPOKEN_RECORD\" (" +
                 "\"_id\" INTEGER PRIMARY KEY UNIQUE ," + // 0: id
                 "\"VALUE\" INTEGER NOT NULL ," + // 1: value
                 "\"UNIONID\" TEXT," + // 2: unionid
@@ -67,9 +69,9 @@ public class SpokenRecordDao extends a_2<SpokenRecord, Long> {
     }
 
     /** 删除数据库表 **/
-    public static void dropTable(org.greenrobot.greendao.database.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SPOKEN_RECORD\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -77,53 +79,53 @@ public class SpokenRecordDao extends a_2<SpokenRecord, Long> {
      * both.
      */
     @Override
-    public final void bindValues(c stmt, SpokenRecord entity) {
-        stmt.d();
+    public final void bindValues(DatabaseStatement stmt, SpokenRecord entity) {
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.c(2, entity.getValue());
+        stmt.bindLong(2, entity.getValue());
 
         String unionid = entity.getUnionid();
         if (unionid != null) {
-            stmt.b(3, unionid);
+            stmt.bindString(3, unionid);
         }
 
         String dateTime = entity.getDateTime();
         if (dateTime != null) {
-            stmt.b(4, dateTime);
+            stmt.bindString(4, dateTime);
         }
 
         String uid = entity.getUid();
         if (uid != null) {
-            stmt.b(5, uid);
+            stmt.bindString(5, uid);
         }
 
         String totalScore = entity.getTotalScore();
         if (totalScore != null) {
-            stmt.b(6, totalScore);
+            stmt.bindString(6, totalScore);
         }
 
         String pronAccuracy = entity.getPronAccuracy();
         if (pronAccuracy != null) {
-            stmt.b(7, pronAccuracy);
+            stmt.bindString(7, pronAccuracy);
         }
 
         String pronFluency = entity.getPronFluency();
         if (pronFluency != null) {
-            stmt.b(8, pronFluency);
+            stmt.bindString(8, pronFluency);
         }
 
         String pronCompletion = entity.getPronCompletion();
         if (pronCompletion != null) {
-            stmt.b(9, pronCompletion);
+            stmt.bindString(9, pronCompletion);
         }
 
         String suggestedScore = entity.getSuggestedScore();
         if (suggestedScore != null) {
-            stmt.b(10, suggestedScore);
+            stmt.bindString(10, suggestedScore);
         }
     }
 

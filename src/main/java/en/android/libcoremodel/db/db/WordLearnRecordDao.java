@@ -5,17 +5,17 @@ import android.database.sqlite.SQLiteStatement;
 
 import en.android.libcoremodel.db.table.WordLearnRecord;
 
-import org.greenrobot.greendao.BaseDao;
+import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
-import org.greenrobot.greendao.database.DbStatement;
-import org.greenrobot.greendao.database.SqlDatabase;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
 
-import y8.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "WORD_LEARN_RECORD".
 */
-public class WordLearnRecordDao extends BaseDao<WordLearnRecord, Long> {
+public class WordLearnRecordDao extends AbstractDao<WordLearnRecord, Long> {
 
     /**
      * Must match the quoted table name in createTable and dropTable, which repeat it as a literal.
@@ -48,7 +48,7 @@ public class WordLearnRecordDao extends BaseDao<WordLearnRecord, Long> {
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(SqlDatabase db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With IF NOT EXISTS, calling this again on an existing table does nothing instead of
         // failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -64,14 +64,14 @@ public class WordLearnRecordDao extends BaseDao<WordLearnRecord, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(SqlDatabase db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"WORD_LEARN_RECORD\"";
         db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(DbStatement stmt, WordLearnRecord entity) {
+    public final void bindValues(DatabaseStatement stmt, WordLearnRecord entity) {
         // The statement is reused across entities. Clearing first makes each skipped null field
         // bind as NULL instead of keeping the previous entity's value.
         stmt.clearBindings();
@@ -100,7 +100,7 @@ public class WordLearnRecordDao extends BaseDao<WordLearnRecord, Long> {
     /** @inheritdoc */
     @Override
     public final void bindValues(SQLiteStatement stmt, WordLearnRecord entity) {
-        // This mirrors the DbStatement overload field for field; change both together.
+        // This mirrors the DatabaseStatement overload field for field; change both together.
         stmt.clearBindings();
  
         Long id = entity.getId();
