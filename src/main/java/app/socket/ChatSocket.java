@@ -16,6 +16,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import request.HttpRequest;
+
 import util.JsonUtils;
 
 import callback.SocketCallback;
@@ -52,27 +54,27 @@ public class ChatSocket {
             // Each call builds a new socket and replaces the static one. The token is sent as a
             // request header, and only the WebSocket transport is allowed.
             try {
-                String url = "https://api.service.example/session";
+                String url = HttpRequest.getServerUrl() + "/session";
                 Map<String, String> headers = new HashMap<>();
                 headers.put("token", SystemStateJudge.getToken());
-                IO.Options options = IO.Options.c()
+                IO.Options options = IO.Options.builder()
                         // 传输WebSocket协议
-                        .u(new String[]{"websocket"})
-                        .c(headers).a();
+                        .setTransports(new String[]{"websocket"})
+                        .setAuth(headers).build();
                 socket = IO.socket(url, options);
             } catch (URISyntaxException e) {
                 // A malformed URL is rethrown unchecked, so connect fails loudly.
                 throw new RuntimeException(e);
             }
         }
-        socket.y();
+        socket.connect();
         registerHandlers();
     }
 
     public void disconnect() {
         // Does nothing when connect was never called.
-        if (socket != null && socket.z()) {
-            socket.B();
+        if (socket != null && socket.connected()) {
+            socket.disconnect();
         }
     }
 
@@ -92,7 +94,7 @@ public class ChatSocket {
                 LogUtils.i("发送成功");
             }
         } catch (JSONException e) {
-            LogUtils.k(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
     }
 
@@ -100,8 +102,8 @@ public class ChatSocket {
      * Needs the socket to exist, so it must run after it is created in connect.
      */
     public void registerHandlers() {
-        socket.e("data", this::onDataEvent);
-        socket.e("sys", this::onSysEvent);
+        socket.on("data", this::onDataEvent);
+        socket.on("sys", this::onSysEvent);
     }
 
     public void setListener(SocketCallback listener) {
@@ -116,7 +118,7 @@ public class ChatSocket {
         // any other message is ignored.
         if (args.length > 0) {
             Object arg = args[0];
-            LogUtils.k(arg.toString());
+            LogUtils.e(arg.toString());
             TalkMessage message = JsonUtils.fromJson(arg.toString(),
                     TalkMessage.class);
             if (message.isLimit()) {
@@ -155,14 +157,14 @@ public class ChatSocket {
     private void notifyLimit(Object args) {
         if (listener != null) {
             LogUtils.i(args);
-            listener.onLimit();
+            listener.onVipRequired();
         }
     }
 
     private void notifyEnd(Object args, TalkMessage message) {
         if (listener != null) {
             LogUtils.i(args);
-            listener.onEnd(message.getContent());
+            listener.onMessage(message.getContent());
         }
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.StringRes;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonSyntaxException;
 
 import en.android.libcoremodel.R;
@@ -44,7 +44,7 @@ public class ErrorInfo {
         if (throwable instanceof UnknownHostException) {
             // An unresolvable host gets a different message depending on whether the device
             // reports a network connection.
-            Context context = g_2.a();
+            Context context = Utils.getApp();
             if (!ExceptionHelper.isNetworkConnected(context)) {
                 message = getString(R.string.network_error);
             } else {
@@ -101,12 +101,12 @@ public class ErrorInfo {
      * Always returns true. If no message was derived, the throwable's own message is shown.
      */
     public boolean show() {
-        ToastUtils.v(TextUtils.isEmpty(errorMsg) ? throwable.getMessage() : errorMsg);
+        ToastUtils.showShort(TextUtils.isEmpty(errorMsg) ? throwable.getMessage() : errorMsg);
         return true;
     }
 
     public boolean show(String defMsg) {
-        ToastUtils.v(!TextUtils.isEmpty(errorMsg) ? errorMsg : defMsg);
+        ToastUtils.showShort(!TextUtils.isEmpty(errorMsg) ? errorMsg : defMsg);
         return true;
     }
 
@@ -114,13 +114,13 @@ public class ErrorInfo {
      * Shows errorMsg when present, otherwise the given string resource.
      */
     public boolean show(@StringRes int res) {
-        ToastUtils.v(TextUtils.isEmpty(errorMsg) ? getString(res) : errorMsg);
+        ToastUtils.showShort(TextUtils.isEmpty(errorMsg) ? getString(res) : errorMsg);
         return true;
     }
 
 
     public String getString(@StringRes int res) {
-        return g_2.a().getString(res);
+        return Utils.getApp().getString(res);
     }
 
 

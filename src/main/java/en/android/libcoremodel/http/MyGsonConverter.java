@@ -10,10 +10,7 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.lang.reflect.Type;
-
-import k9.b_2;
-
-import n9.c;
+import java.nio.charset.StandardCharsets;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -21,13 +18,15 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
-import v9.i_2;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.callback.JsonConverter;
+import rxhttp.wrapper.utils.GsonUtil;
 
 /**
  * Checks the server envelope before mapping a response to the requested type, and writes request
  * values as JSON.
  */
-public class MyGsonConverter implements c {
+public class MyGsonConverter implements JsonConverter {
 
     private final Gson gson;
     private final MediaType contentType;
@@ -40,16 +39,16 @@ public class MyGsonConverter implements c {
 
     /** Create an instance using a default {@link Gson} instance for conversion. */
     public static MyGsonConverter create() {
-        return create(i_2.g());
+        return create(GsonUtil.buildGson());
     }
 
     @Override
     public <T> T convert(ResponseBody responseBody, Type type, boolean decodeResult) throws IOException {
         try {
             String data = responseBody.string();
-            // The raw text goes through b_2.i before parsing only when decodeResult is set.
+            // The raw text goes through RxHttpPlugins.onResultDecoder before parsing only when decodeResult is set.
             if (decodeResult) {
-                data = b_2.i(data);
+                data = RxHttpPlugins.onResultDecoder(data);
             }
             // String targets get the raw text, decoded if requested, with no envelope check.
             if (type == String.class) {
@@ -81,7 +80,7 @@ public class MyGsonConverter implements c {
 
     /** Create an instance using {@code gson} for conversion. */
     public static MyGsonConverter create(Gson gson) {
-        return create(gson, c.a);
+        return create(gson, JsonConverter.MEDIA_TYPE);
     }
 
     /**
@@ -98,7 +97,7 @@ public class MyGsonConverter implements c {
         // The adapter comes from the runtime class of value, so a null value fails here.
         TypeAdapter<T> adapter = (TypeAdapter<T>) gson.getAdapter(TypeToken.get(value.getClass()));
         Buffer buffer = new Buffer();
-        Writer writer = new OutputStreamWriter(buffer.outputStream(), a8.c.b);
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), StandardCharsets.UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
         // Closing the JsonWriter flushes the writer into the buffer. Reading the bytes before this

@@ -1,8 +1,8 @@
 package en.android.libcoremodel.http;
 
-import f6.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public interface OnError extends d_2 {
+public interface OnError extends Consumer {
 
     /**
      * Routes the untyped callback to the Throwable overload through OnErrorDispatcher.

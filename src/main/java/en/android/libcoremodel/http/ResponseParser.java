@@ -13,12 +13,13 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 
 import rxhttp.wrapper.exception.ParseException;
-import rxhttp.wrapper.parse.e_2;
+import rxhttp.wrapper.parse.TypeParser;
+import rxhttp.wrapper.utils.Converter;
 
 /**
  * 类描述: 服务器统一格式解析器
  */
-public class ResponseParser<T> extends e_2<T> {
+public class ResponseParser<T> extends TypeParser<T> {
 
     /**
      * Message code for the token-expired login prompt.
@@ -54,7 +55,7 @@ public class ResponseParser<T> extends e_2<T> {
     @Override
     public T onParse(okhttp3.Response response) throws IOException {
         T t;
-        Response<T> baseResult = (Response<T>) v9.c.b(response, Response.class, types);
+        Response<T> baseResult = (Response<T>) Converter.convertTo(response, Response.class, types);
         T data = baseResult.getData();
         if(data == null && types[0] == String.class) {
             t =  baseResult.getData();
@@ -67,7 +68,7 @@ public class ResponseParser<T> extends e_2<T> {
         if (baseResult.isOk() && t != null) {
             return t;
         } else if (baseResult.isTokenInvalid()) {
-            ToastUtils.v(baseResult.getMessage());
+            ToastUtils.showShort(baseResult.getMessage());
             SystemStateJudge.setToken(null);
             weakHandler.sendEmptyMessage(loginMsgKey);
         }

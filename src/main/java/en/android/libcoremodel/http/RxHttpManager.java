@@ -8,7 +8,8 @@ import en.android.libcoremodel.manage.SystemStateJudge;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import k9.b_2;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cookie.CookieStore;
 
 import okhttp3.OkHttpClient;
 
@@ -25,20 +26,20 @@ public class RxHttpManager {
         File cookieFile = new File(application.getExternalCacheDir(), "RxHttpCookie");
         // Connect, read and write timeouts are each 30 seconds.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .cookieJar(new p9.a_2(cookieFile))
+                .cookieJar(new CookieStore(cookieFile))
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)//设置读取超时时间
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .build();
-        b_2.g(okHttpClient).j(MyGsonConverter.create())
-                .k(false, false, 2)
-                .l(rxHttpJson -> {
-                    rxHttpJson.h();
-                    rxHttpJson.p("AppId", "YOUR_WECHAT_APP_ID");
+        RxHttpPlugins.init(okHttpClient).setConverter(MyGsonConverter.create())
+                .setDebug(false, false, 2)
+                .setOnParamAssembly(rxHttpJson -> {
+                    rxHttpJson.getMethod();
+                    rxHttpJson.addHeader("AppId", "YOUR_WECHAT_APP_ID");
                     // The header callback runs per request, so the current token is read each
                     // time. Authorization is sent only when a token is set.
                     if (!TextUtils.isEmpty(SystemStateJudge.getToken())) {
-                        rxHttpJson.p("Authorization", SystemStateJudge.getToken());
+                        rxHttpJson.addHeader("Authorization", SystemStateJudge.getToken());
                     }
                 });
     }

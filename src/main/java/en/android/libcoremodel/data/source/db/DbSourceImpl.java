@@ -1,6 +1,6 @@
 package en.android.libcoremodel.data.source.db;
 
-import c6.Task;
+import io.reactivex.rxjava3.core.Observable;
 
 import en.android.libcoremodel.db.db.ChatMessageDao;
 import en.android.libcoremodel.db.db.DaoManager;
@@ -18,9 +18,9 @@ import en.android.libcoremodel.manage.SystemStateJudge;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import u.DateFormatter;
+import util.DateFormatter;
 
-import z8.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * des: 本地数据本地数据源
@@ -64,11 +64,11 @@ public class DbSourceImpl implements DbSource {
     }
 
     @Override
-    public Task<Long> deleteRecord(ChatMessage chatMessage) {
+    public Observable<Long> deleteRecord(ChatMessage chatMessage) {
 
         // The DAO work sits inside the create callback rather than in this method, so it runs
         // wherever and whenever that callback runs.
-        return Task.create(emitter -> {
+        return Observable.create(emitter -> {
 
             // For a null message nothing is deleted and the task completes without emitting, so
             // callers must also handle an empty completion.
@@ -86,9 +86,9 @@ public class DbSourceImpl implements DbSource {
     }
 
     @Override
-    public Task<Long> insertChatQuestionRecord(ChatQuestion chatQuestion) {
+    public Observable<Long> insertChatQuestionRecord(ChatQuestion chatQuestion) {
 
-        return Task.create(emitter -> {
+        return Observable.create(emitter -> {
 
             if (chatQuestion != null) {
 
@@ -100,9 +100,9 @@ public class DbSourceImpl implements DbSource {
     }
 
     @Override
-    public Task<Long> insertLearnSettingRecord(LearnSetRecord learnSetRecord) {
+    public Observable<Long> insertLearnSettingRecord(LearnSetRecord learnSetRecord) {
 
-        return Task.create(emitter -> {
+        return Observable.create(emitter -> {
 
             // This runs before the null check, so passing null still clears every setting. After a
             // successful call the table holds at most one record.
@@ -118,9 +118,9 @@ public class DbSourceImpl implements DbSource {
     }
 
     @Override
-    public Task<Long> insertRecord(ChatMessage chatMessage) {
+    public Observable<Long> insertRecord(ChatMessage chatMessage) {
 
-        return Task.create(emitter -> {
+        return Observable.create(emitter -> {
 
             if (chatMessage != null) {
 
@@ -136,9 +136,9 @@ public class DbSourceImpl implements DbSource {
     }
 
     @Override
-    public Task<Long> insertSpokenRecord(SpokenRecord spokenRecord) {
+    public Observable<Long> insertSpokenRecord(SpokenRecord spokenRecord) {
 
-        return Task.create(emitter -> {
+        return Observable.create(emitter -> {
 
             if (spokenRecord != null) {
 
@@ -152,9 +152,9 @@ public class DbSourceImpl implements DbSource {
     }
 
     @Override
-    public Task<Long> insertWordLearnRecord(WordLearnRecord wordLearnRecord) {
+    public Observable<Long> insertWordLearnRecord(WordLearnRecord wordLearnRecord) {
 
-        return Task.create(emitter -> {
+        return Observable.create(emitter -> {
 
             if (wordLearnRecord != null) {
 
@@ -168,9 +168,9 @@ public class DbSourceImpl implements DbSource {
     }
 
     @Override
-    public Task<List<ChatQuestion>> queryChatQuestionRecord() {
+    public Observable<List<ChatQuestion>> queryChatQuestionRecord() {
 
-        return Task.create(emitter -> {
+        return Observable.create(emitter -> {
 
             emitter.onNext(daoSession.getChatQuestionDao().queryBuilder().list());
 
@@ -179,9 +179,9 @@ public class DbSourceImpl implements DbSource {
     }
 
     @Override
-    public Task<LearnSetRecord> queryLastLearnSettingRecord() {
+    public Observable<LearnSetRecord> queryLastLearnSettingRecord() {
 
-        return Task.create(emitter -> {
+        return Observable.create(emitter -> {
 
             // Sorting by UpdateTime, newest first, and limiting to one row makes unique() pick the
             // latest record.
@@ -192,9 +192,9 @@ public class DbSourceImpl implements DbSource {
     }
 
     @Override
-    public Task<LearnSetRecord> queryLearnSettingRecord(String id) {
+    public Observable<LearnSetRecord> queryLearnSettingRecord(String id) {
 
-        return Task.create(emitter -> {
+        return Observable.create(emitter -> {
 
             emitter.onNext(daoSession.getLearnSetRecordDao().queryBuilder().where(LearnSetRecordDao.Properties.Id.eq(id)).unique());
 
@@ -203,9 +203,9 @@ public class DbSourceImpl implements DbSource {
     }
 
     @Override
-    public Task<List<ChatMessage>> querySpokenMessageRecord(String uid) {
+    public Observable<List<ChatMessage>> querySpokenMessageRecord(String uid) {
 
-        return Task.create(emitter -> {
+        return Observable.create(emitter -> {
 
             QueryBuilder<ChatMessage> builder = daoSession.getChatMessageDao().queryBuilder();
 
@@ -219,13 +219,13 @@ public class DbSourceImpl implements DbSource {
     }
 
     @Override
-    public Task<List<SpokenRecord>> querySpokenRecord(int type) {
+    public Observable<List<SpokenRecord>> querySpokenRecord(int type) {
 
-        return Task.create(emitter -> {
+        return Observable.create(emitter -> {
 
             QueryBuilder<SpokenRecord> builder = daoSession.getSpokenRecordDao().queryBuilder();
 
-            builder.where(SpokenRecordDao.Properties.Value.eq(type), ChatMessageDao.Properties.Unionid.eq(SystemStateJudge.getUser().getInfo().getUnionid()));
+            builder.where(SpokenRecordDao.Properties.Value.eq(type), SpokenRecordDao.Properties.Unionid.eq(SystemStateJudge.getUser().getInfo().getUnionid()));
 
             emitter.onNext(builder.list());
 
@@ -234,9 +234,9 @@ public class DbSourceImpl implements DbSource {
     }
 
     @Override
-    public Task<List<ChatMessage>> queryTalkRecord() {
+    public Observable<List<ChatMessage>> queryTalkRecord() {
 
-        return Task.create(emitter -> {
+        return Observable.create(emitter -> {
 
             QueryBuilder<ChatMessage> builder = daoSession.getChatMessageDao().queryBuilder();
 
@@ -250,9 +250,9 @@ public class DbSourceImpl implements DbSource {
     }
 
     @Override
-    public Task<List<WordLearnRecord>> queryTodayWordLearnRecord() {
+    public Observable<List<WordLearnRecord>> queryTodayWordLearnRecord() {
 
-        return Task.create(emitter -> {
+        return Observable.create(emitter -> {
 
             // This is an exact string match against a date built with the yyyy-MM-dd pattern. A
             // stored DateTime in any other form, or with a time part, never matches.
@@ -263,9 +263,9 @@ public class DbSourceImpl implements DbSource {
     }
 
     @Override
-    public Task<List<WordLearnRecord>> queryWordLearnRecord(String bookId) {
+    public Observable<List<WordLearnRecord>> queryWordLearnRecord(String bookId) {
 
-        return Task.create(emitter -> {
+        return Observable.create(emitter -> {
 
             emitter.onNext(daoSession.getWordLearnRecordDao().queryBuilder().where(WordLearnRecordDao.Properties.BookId.eq(bookId)).list());
 
@@ -274,9 +274,9 @@ public class DbSourceImpl implements DbSource {
     }
 
     @Override
-    public Task<Long> updateRecord(ChatMessage chatMessage) {
+    public Observable<Long> updateRecord(ChatMessage chatMessage) {
 
-        return Task.create(emitter -> {
+        return Observable.create(emitter -> {
 
             if (chatMessage != null) {
 

@@ -78,7 +78,7 @@ import util.JsonUtils;
 import util.KeyboardUtils;
 
 import listener.OnPlayListener;
-import listener.SocketCallback;
+import callback.SocketCallback;
 import listener.PlaybackListener;
 import listener.TranslateListener;
 import listener.AsrCallback;
@@ -872,7 +872,7 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
     private void setUserStatus(UserBean userBean) {
         if (userBean != null) {
             // A null user leaves the badge as it was; the badge shows only for non-VIP users.
-            boolean isVip = userBean.getVip().isVip();
+            boolean isVip = userBean.getVip().isIsVip();
             isVisibleVipPro.set(!isVip);
         }
     }
