@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 /**
  * Binds CommonViewModel's message, the two button labels and the two click commands onto the

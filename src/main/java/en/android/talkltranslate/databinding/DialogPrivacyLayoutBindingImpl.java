@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import en.android.talkltranslate.ui.dialog.agreement.RegisterPrivacyDialogViewModel;
 
-import binding.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 /**
  * Binds RegisterPrivacyDialogViewModel's title and the yes/no click commands. Slots 4 to 8 are

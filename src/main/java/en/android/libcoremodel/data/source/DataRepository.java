@@ -2,7 +2,7 @@ package en.android.libcoremodel.data.source;
 
 import androidx.annotation.VisibleForTesting;
 
-import c6.Task;
+import io.reactivex.rxjava3.core.Observable;
 
 import en.android.libcoremodel.base.BaseModel;
 import en.android.libcoremodel.data.source.db.DbSource;
@@ -62,91 +62,91 @@ public class DataRepository extends BaseModel implements DbSource {
     }
 
     @Override
-    public Task<Long> deleteRecord(ChatMessage chatMessage) {
+    public Observable<Long> deleteRecord(ChatMessage chatMessage) {
 
         return mDataSource.deleteRecord(chatMessage);
     }
 
     @Override
-    public Task<Long> insertChatQuestionRecord(ChatQuestion chatQuestion) {
+    public Observable<Long> insertChatQuestionRecord(ChatQuestion chatQuestion) {
 
         return mDataSource.insertChatQuestionRecord(chatQuestion);
     }
 
     @Override
-    public Task<Long> insertLearnSettingRecord(LearnSetRecord learnSetRecord) {
+    public Observable<Long> insertLearnSettingRecord(LearnSetRecord learnSetRecord) {
 
         return mDataSource.insertLearnSettingRecord(learnSetRecord);
     }
 
     @Override
-    public Task<Long> insertRecord(ChatMessage chatMessage) {
+    public Observable<Long> insertRecord(ChatMessage chatMessage) {
 
         return mDataSource.insertRecord(chatMessage);
     }
 
     @Override
-    public Task<Long> insertSpokenRecord(SpokenRecord spokenRecord) {
+    public Observable<Long> insertSpokenRecord(SpokenRecord spokenRecord) {
 
         return mDataSource.insertSpokenRecord(spokenRecord);
     }
 
     @Override
-    public Task<Long> insertWordLearnRecord(WordLearnRecord wordLearnRecord) {
+    public Observable<Long> insertWordLearnRecord(WordLearnRecord wordLearnRecord) {
 
         return mDataSource.insertWordLearnRecord(wordLearnRecord);
     }
 
     @Override
-    public Task<List<ChatQuestion>> queryChatQuestionRecord() {
+    public Observable<List<ChatQuestion>> queryChatQuestionRecord() {
 
         return mDataSource.queryChatQuestionRecord();
     }
 
     @Override
-    public Task<LearnSetRecord> queryLastLearnSettingRecord() {
+    public Observable<LearnSetRecord> queryLastLearnSettingRecord() {
 
         return mDataSource.queryLastLearnSettingRecord();
     }
 
     @Override
-    public Task<LearnSetRecord> queryLearnSettingRecord(String id) {
+    public Observable<LearnSetRecord> queryLearnSettingRecord(String id) {
 
         return mDataSource.queryLearnSettingRecord(id);
     }
 
     @Override
-    public Task<List<ChatMessage>> querySpokenMessageRecord(String uid) {
+    public Observable<List<ChatMessage>> querySpokenMessageRecord(String uid) {
 
         return mDataSource.querySpokenMessageRecord(uid);
     }
 
     @Override
-    public Task<List<SpokenRecord>> querySpokenRecord(int value) {
+    public Observable<List<SpokenRecord>> querySpokenRecord(int value) {
 
         return mDataSource.querySpokenRecord(value);
     }
 
     @Override
-    public Task<List<ChatMessage>> queryTalkRecord() {
+    public Observable<List<ChatMessage>> queryTalkRecord() {
 
         return mDataSource.queryTalkRecord();
     }
 
     @Override
-    public Task<List<WordLearnRecord>> queryTodayWordLearnRecord() {
+    public Observable<List<WordLearnRecord>> queryTodayWordLearnRecord() {
 
         return mDataSource.queryTodayWordLearnRecord();
     }
 
     @Override
-    public Task<List<WordLearnRecord>> queryWordLearnRecord(String bookId) {
+    public Observable<List<WordLearnRecord>> queryWordLearnRecord(String bookId) {
 
         return mDataSource.queryWordLearnRecord(bookId);
     }
 
     @Override
-    public Task<Long> updateRecord(ChatMessage chatMessage) {
+    public Observable<Long> updateRecord(ChatMessage chatMessage) {
 
         return mDataSource.updateRecord(chatMessage);
     }

@@ -1,6 +1,6 @@
 package en.android.libcoremodel.data.source.db;
 
-import c6.Task;
+import io.reactivex.rxjava3.core.Observable;
 
 import en.android.libcoremodel.db.table.ChatMessage;
 import en.android.libcoremodel.db.table.ChatQuestion;
@@ -16,51 +16,51 @@ import java.util.List;
  */
 public interface DbSource {
 
-   Task<Long> deleteRecord(ChatMessage chatMessage);
+   Observable<Long> deleteRecord(ChatMessage chatMessage);
 
 
-   Task<Long> insertChatQuestionRecord(ChatQuestion chatQuestion);
+   Observable<Long> insertChatQuestionRecord(ChatQuestion chatQuestion);
 
 
-   Task<Long> insertLearnSettingRecord(LearnSetRecord learnSetRecord);
+   Observable<Long> insertLearnSettingRecord(LearnSetRecord learnSetRecord);
 
 
-   Task<Long> insertRecord(ChatMessage chatMessage);
+   Observable<Long> insertRecord(ChatMessage chatMessage);
 
 
-   Task<Long> insertSpokenRecord(SpokenRecord spokenRecord);
+   Observable<Long> insertSpokenRecord(SpokenRecord spokenRecord);
 
 
-   Task<Long> insertWordLearnRecord(WordLearnRecord wordLearnRecord);
+   Observable<Long> insertWordLearnRecord(WordLearnRecord wordLearnRecord);
 
 
-   Task<List<ChatQuestion>> queryChatQuestionRecord();
+   Observable<List<ChatQuestion>> queryChatQuestionRecord();
 
 
-   Task<LearnSetRecord> queryLastLearnSettingRecord();
+   Observable<LearnSetRecord> queryLastLearnSettingRecord();
 
 
-   Task<LearnSetRecord> queryLearnSettingRecord(String id);
+   Observable<LearnSetRecord> queryLearnSettingRecord(String id);
 
 
-   Task<List<ChatMessage>> querySpokenMessageRecord(String uid);
+   Observable<List<ChatMessage>> querySpokenMessageRecord(String uid);
 
 
    /**
     * The argument is matched against the record's Value column and also limited to the current
     * user.
     */
-   Task<List<SpokenRecord>> querySpokenRecord(int type);
+   Observable<List<SpokenRecord>> querySpokenRecord(int type);
 
 
-   Task<List<ChatMessage>> queryTalkRecord();
+   Observable<List<ChatMessage>> queryTalkRecord();
 
 
-   Task<List<WordLearnRecord>> queryTodayWordLearnRecord();
+   Observable<List<WordLearnRecord>> queryTodayWordLearnRecord();
 
 
-   Task<List<WordLearnRecord>> queryWordLearnRecord(String bookId);
+   Observable<List<WordLearnRecord>> queryWordLearnRecord(String bookId);
 
 
-   Task<Long> updateRecord(ChatMessage chatMessage);
+   Observable<Long> updateRecord(ChatMessage chatMessage);
 }

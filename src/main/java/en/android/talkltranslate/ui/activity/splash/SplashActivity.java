@@ -22,10 +22,10 @@ public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashVi
         super.initView();
         // Unlike the other screens, bar setup here is done in initView. It hides the navigation
         // bar for the splash.
-        ImmersionBar.with(this).U(false).p0(false)//隐藏底部导航栏
+        ImmersionBar.with(this).navigationBarDarkIcon(false).statusBarDarkFont(false)//隐藏底部导航栏
                 .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .S(2131100377)
-                .I();
+                .navigationBarColor(2131100377)
+                .init();
     }
 
     @Override

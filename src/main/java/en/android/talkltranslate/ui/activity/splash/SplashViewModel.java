@@ -4,12 +4,14 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import b6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
 
-import d6.a_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import en.android.libcoremodel.base.BaseViewModel;
 import en.android.libcoremodel.data.source.DataRepository;
@@ -21,7 +23,7 @@ import en.android.talkltranslate.ui.dialog.agreement.RegisterPrivacyDialog;
 
 import java.util.concurrent.TimeUnit;
 
-import x2.ActionCallback;
+import callback.ActionCallback;
 
 public class SplashViewModel extends BaseViewModel<DataRepository> {
 
@@ -29,7 +31,7 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
      * Holds the timer subscription. It is kept apart from addSubscribe, which holds the user info
      * request.
      */
-    private final a_2 mCompositeDisposable = new a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public SplashViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);
@@ -39,18 +41,18 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
     private void start() {
         // The 1000 ms value, in TimeUnit.MILLISECONDS, sets the delay before goToMainActivity
         // runs.
-        d6.b_2 subscribe = c6.d_2.l(1000L, 0L, TimeUnit.MILLISECONDS)
-                .B(1L)
-                .A(b_2.e())
-                .q(b_2.e())
-                .w(aLong -> goToMainActivity());
-        mCompositeDisposable.b(subscribe);
+        Disposable subscribe = Observable.interval(1000L, 0L, TimeUnit.MILLISECONDS)
+                .take(1L)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> goToMainActivity());
+        mCompositeDisposable.add(subscribe);
     }
     /* 用户登陆了需要去更新下用户的信息 */
     private void getUserInfo() {
-        d6.b_2 disposable = HttpWrapper.getUserInfo()
-                .q(b_2.e())
-                .x(httpResult -> {
+        Disposable disposable = HttpWrapper.getUserInfo()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(httpResult -> {
                     // A failed request only logs, and navigation still goes ahead on the timer.
                     SystemStateJudge.setUser(httpResult);
                 }, this::onError);
@@ -58,16 +60,16 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
     }
 
     private void onError(Throwable t) {
-        LogUtils.k(t.getMessage());
+        LogUtils.e(t.getMessage());
     }
 
 
     private void goToMainActivity() {
         // Login state is read when the timer fires, not when start() is called.
         if (SystemStateJudge.isLogin()) {
-            ActivityUtils.m(MainActivity.class);
+            ActivityUtils.startActivity(MainActivity.class);
         } else {
-            ActivityUtils.m(LoginActivity.class);
+            ActivityUtils.startActivity(LoginActivity.class);
         }
         // Finishes the splash so that back does not return to it.
         getUc().getFinishEvent().call();
@@ -96,7 +98,7 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
         RegisterPrivacyDialog dialog = new RegisterPrivacyDialog();
         dialog.setCallback(new ActionCallback() {
             @Override
-            public void onCancel() {
+            public void onDisagree() {
                 //放弃用户协议
                 finish();
                 // Ends the process after finishing, so declining leaves nothing running.
@@ -104,13 +106,13 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
             }
 
             @Override
-            public void onConfirm() {
+            public void onAgree() {
                 //同意用户协议
                 SystemStateJudge.setAgreePrivacyAgreement(true);
                 loadData();
             }
         });
-        dialog.init(ActivityUtils.h());
+        dialog.init(ActivityUtils.getTopActivity());
         dialog.show();
     }
 }

@@ -21,8 +21,8 @@ import androidx.lifecycle.ViewModelProviders;
 import callback.ActionCallback;
 import callback.DialogCallback;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 
 import en.android.libcoremodel.base.BaseDialogFragment;
 import en.android.libcoremodel.base.ViewModelFactory;
@@ -115,7 +115,7 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
 
         @Override
         public void onClick(View widget) {
-            WebActivity.launch(g_2.a().getString(2131821069), "https://platform.example/api/admin/base/open/html?key=privacyyingyujiao");
+            WebActivity.launch(Utils.getApp().getString(2131821069), "https://platform.example/api/admin/base/open/html?key=privacyyingyujiao");
         }
 
         /**
@@ -123,7 +123,7 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
          */
         @Override
         public void updateDrawState(TextPaint ds) {
-            ds.setColor(g_2.a().getColor(2131099747));//设置超链接文本颜色
+            ds.setColor(Utils.getApp().getColor(2131099747));//设置超链接文本颜色
         }
     }
 
@@ -133,18 +133,18 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
         public void onClick(View widget) {
             // userAgreementContent stays null until the agreement request has delivered its
             // result.
-            WebActivity.launch(g_2.a().getString(2131821075), userAgreementContent);
+            WebActivity.launch(Utils.getApp().getString(2131821075), userAgreementContent);
         }
 
         @Override
         public void updateDrawState(TextPaint ds) {
-            ds.setColor(g_2.a().getColor(2131099747));//设置超链接文本颜色
+            ds.setColor(Utils.getApp().getColor(2131099747));//设置超链接文本颜色
         }
     }
 
     @Override
     public RegisterPrivacyDialogViewModel initViewModel() {
-        RegisterPrivacyDialogViewModel mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(g_2.a())).get(RegisterPrivacyDialogViewModel.class);
+        RegisterPrivacyDialogViewModel mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(RegisterPrivacyDialogViewModel.class);
         return mViewModel;
     }
 
@@ -179,7 +179,7 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
                 callback.onDisagree();
             }
         });
-        dialog.init(a_2.h());
+        dialog.init(ActivityUtils.getTopActivity());
         dialog.show();
 
     }

@@ -5,18 +5,18 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import en.android.libcoremodel.base.BaseViewModel;
 import en.android.libcoremodel.bus.event.SingleLiveEvent;
 import en.android.libcoremodel.data.source.DataRepository;
 import en.android.libcoremodel.data.source.http.HttpWrapper;
 
-import rxutil.RxSchedulers;
+import rx.RxSchedulers;
 
-import command.Action;
-import command.BindingCommand;
+import app.command.Action;
+import app.command.BindingCommand;
 
 /**
  * Backs the consent dialog. It builds the welcome title, fetches the user agreement content and
@@ -53,9 +53,9 @@ public class RegisterPrivacyDialogViewModel extends BaseViewModel<DataRepository
      */
     private void getAgreementData() {
         addSubscribe(HttpWrapper.getCommParam("userAgreement")
-                .q(RxSchedulers.applySchedulers())
-                .x(s -> {
-                    d_2.i(s);
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(s -> {
+                    LogUtils.i(s);
                     uc.agreementContentEvent.setValue(s);
                 },throwable -> {
                     toast(throwable.getMessage());
@@ -65,7 +65,7 @@ public class RegisterPrivacyDialogViewModel extends BaseViewModel<DataRepository
     @Override
     public void onCreate() {
         super.onCreate();
-        title.set("欢迎使用" + b_2.a() + "!");
+        title.set("欢迎使用" + AppUtils.getAppName() + "!");
         // Runs once per view model creation, so the request is not repeated if the view is
         // rebuilt.
         getAgreementData();

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import callback.DialogCallback;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import en.android.libcoremodel.base.BaseDialogFragment;
 import en.android.libcoremodel.base.ViewModelFactory;
@@ -51,7 +51,7 @@ public class CommonDialog extends BaseDialogFragment<CommonDialogBinding, Common
 
     @Override
     public CommonViewModel initViewModel() {
-        CommonViewModel commonViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(g_2.a())).get(CommonViewModel.class);
+        CommonViewModel commonViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(CommonViewModel.class);
         return commonViewModel;
     }
 

@@ -9,8 +9,8 @@ import en.android.libcoremodel.base.BaseViewModel;
 import en.android.libcoremodel.bus.event.SingleLiveEvent;
 import en.android.libcoremodel.data.source.DataRepository;
 
-import command.Action;
-import command.BindingCommand;
+import app.command.Action;
+import app.command.BindingCommand;
 
 /**
  * Holds the texts bound to the common dialog's layout and turns button taps into one-shot events

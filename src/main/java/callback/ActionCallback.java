@@ -1,0 +1,8 @@
+package callback;
+
+/** The answer to the privacy agreement dialog. */
+public interface ActionCallback {
+    void onAgree();
+
+    void onDisagree();
+}

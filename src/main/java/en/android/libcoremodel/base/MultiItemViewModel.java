@@ -1,0 +1,20 @@
+package en.android.libcoremodel.base;
+
+import androidx.annotation.NonNull;
+
+/** An item view model of a list with several item layouts; its type picks the layout. */
+public class MultiItemViewModel<VM extends BaseViewModel> extends ItemViewModel<VM> {
+    protected Object multiType;
+
+    public MultiItemViewModel(@NonNull VM viewModel) {
+        super(viewModel);
+    }
+
+    public Object getItemType() {
+        return multiType;
+    }
+
+    public void multiItemType(@NonNull Object multiType) {
+        this.multiType = multiType;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.databinding.adapters.ImageViewBindingAdapter (databinding-adapters, served only by Google's
+// repository): the members the *BindingImpl classes call.
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public class ImageViewBindingAdapter {
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+}
