@@ -1,13 +1,16 @@
 package util;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
-/**
- * JSON to and from objects, with Gson.
- */
+import java.lang.reflect.Type;
+
+/** JSON to and from objects, with Gson. */
 public class JsonUtils {
-
     private static final Gson GSON = new Gson();
+
+    private JsonUtils() {
+    }
 
     public static String toJson(Object object) {
         return GSON.toJson(object);
@@ -15,5 +18,22 @@ public class JsonUtils {
 
     public static <T> T fromJson(String json, Class<T> type) {
         return GSON.fromJson(json, type);
+    }
+
+    public static <T> T fromJson(String json, Type type) {
+        return GSON.fromJson(json, type);
+    }
+
+    public static <T> T fromJsonByType(String json, Type type) {
+        return fromJson(json, type);
+    }
+
+    public static <T> T fromJsonType(String json, Type type) {
+        return fromJson(json, type);
+    }
+
+    /** The type {@code List<type>}. */
+    public static Type getListType(Type type) {
+        return TypeToken.getParameterized(java.util.List.class, type).getType();
     }
 }

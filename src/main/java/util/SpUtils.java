@@ -1,67 +1,63 @@
 package util;
 
-import com.blankj.utilcode.util.SPUtils;
+import android.content.Context;
+import android.content.SharedPreferences;
 
-/**
- * The app's settings store (the default SharedPreferences file, through blankj SPUtils).
- */
+import com.blankj.utilcode.util.Utils;
+
+/** The app's settings, kept in one SharedPreferences file of the application. */
 public class SpUtils {
-
-    private static final SpUtils instance = new SpUtils();
-
-    private SpUtils() {
-    }
+    private static final SpUtils INSTANCE = new SpUtils();
 
     public static SpUtils getInstance() {
-        return instance;
+        return INSTANCE;
     }
 
-    private static SPUtils sp() {
-        return SPUtils.getInstance();
+    private SharedPreferences sp() {
+        return Utils.getApp().getSharedPreferences("sp_utils", Context.MODE_PRIVATE);
     }
 
-    /** "" when the key is absent. */
     public String getString(String key) {
-        return sp().getString(key);
-    }
-
-    public void putString(String key, String value) {
-        sp().put(key, value);
+        return sp().getString(key, "");
     }
 
     public boolean getBoolean(String key) {
-        return sp().getBoolean(key);
+        return sp().getBoolean(key, false);
     }
 
     public boolean getBooleanOrDefault(String key, boolean defaultValue) {
         return sp().getBoolean(key, defaultValue);
     }
 
-    public void putBoolean(String key, boolean value) {
-        sp().put(key, value);
-    }
-
     public int getInt(String key) {
-        return sp().getInt(key);
+        return sp().getInt(key, -1);
     }
 
     public int getIntOrDefault(String key, int defaultValue) {
         return sp().getInt(key, defaultValue);
     }
 
-    public void putInt(String key, int value) {
-        sp().put(key, value);
-    }
-
     public float getFloat(String key, float defaultValue) {
         return sp().getFloat(key, defaultValue);
     }
 
+    public void putString(String key, String value) {
+        sp().edit().putString(key, value).apply();
+    }
+
+    public void putBoolean(String key, boolean value) {
+        sp().edit().putBoolean(key, value).apply();
+    }
+
+    public void putInt(String key, int value) {
+        sp().edit().putInt(key, value).apply();
+    }
+
     public void putFloat(String key, float value) {
-        sp().put(key, value);
+        sp().edit().putFloat(key, value).apply();
     }
 
     public void remove(String key) {
-        sp().remove(key);
+        sp().edit().remove(key).apply();
     }
 }
