@@ -21,7 +21,7 @@ import en.android.libcoremodel.entity.Books;
 import en.android.talkltranslate.R;
 import en.android.talkltranslate.databinding.LearnSetDialogBinding;
 
-import g1.a_2;
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener;
 
 import java.util.Arrays;
 import java.util.List;
@@ -91,63 +91,63 @@ public class LearnSetDialog extends BaseBottomDialogFragment<LearnSetDialogBindi
         binding.dayWheel.setData(dayOptions);
         binding.wordWheel.setData(wordOptions);
 
-        // Whichever wheel reports through d, both wheels, the date and both counts are set from
-        // that one position.
-        binding.dayWheel.setOnWheelChangedListener(new a_2() {
+        // Whichever wheel reports through onWheelSelected, both wheels, the date and both counts
+        // are set from that one position.
+        binding.dayWheel.setOnWheelChangedListener(new OnWheelChangedListener() {
             @Override
-            public void b(WheelView picker, int value) {
+            public void onWheelScrollStateChanged(WheelView picker, int value) {
 
             }
 
             @Override
-            public void c(WheelView picker, int value) {
+            public void onWheelScrolled(WheelView picker, int value) {
 
             }
 
             @Override
-            public void d(WheelView picker, int position) {
-                binding.wordWheel.L(position);
+            public void onWheelSelected(WheelView picker, int position) {
+                binding.wordWheel.setDefaultPosition(position);
                 // The date offset comes from the word wheel's value in both listeners; a null
                 // there would fail when unboxed to int.
-                viewModel.setDateTime((Integer) binding.wordWheel.z(position));
+                viewModel.setDateTime((Integer) binding.wordWheel.getItem(position));
                 viewModel.dayCount.set(dayOptions.get(position));
                 viewModel.wordCount.set(wordOptions.get(position));
             }
 
             @Override
-            public void a(WheelView picker) {
+            public void onWheelLoopFinished(WheelView picker) {
 
             }
         });
-        binding.wordWheel.setOnWheelChangedListener(new a_2() {
+        binding.wordWheel.setOnWheelChangedListener(new OnWheelChangedListener() {
             @Override
-            public void b(WheelView picker, int value) {
+            public void onWheelScrollStateChanged(WheelView picker, int value) {
 
             }
 
             @Override
-            public void c(WheelView picker, int value) {
+            public void onWheelScrolled(WheelView picker, int value) {
 
             }
 
             @Override
-            public void d(WheelView picker, int position) {
-                binding.dayWheel.L(position);
-                viewModel.setDateTime((Integer) binding.wordWheel.z(position));
+            public void onWheelSelected(WheelView picker, int position) {
+                binding.dayWheel.setDefaultPosition(position);
+                viewModel.setDateTime((Integer) binding.wordWheel.getItem(position));
                 viewModel.dayCount.set(dayOptions.get(position));
                 viewModel.wordCount.set(wordOptions.get(position));
             }
 
             @Override
-            public void a(WheelView picker) {
+            public void onWheelLoopFinished(WheelView picker) {
 
             }
         });
         // Primes the view model with the first entries so the counts are set before any wheel
         // moves; both arrays must be non-empty.
-        binding.dayWheel.L(0);
-        binding.wordWheel.L(0);
-        viewModel.setDateTime((Integer) binding.wordWheel.z(0));
+        binding.dayWheel.setDefaultPosition(0);
+        binding.wordWheel.setDefaultPosition(0);
+        viewModel.setDateTime((Integer) binding.wordWheel.getItem(0));
         viewModel.dayCount.set(dayOptions.get(0));
         viewModel.wordCount.set(wordOptions.get(0));
     }
@@ -166,8 +166,8 @@ public class LearnSetDialog extends BaseBottomDialogFragment<LearnSetDialogBindi
     private void syncWheelToDay(Integer position) {
         for (int i = 0; i < dayOptions.size(); i++) {
             if (Objects.equals(dayOptions.get(i), position)) {
-                binding.dayWheel.L(i);
-                binding.wordWheel.L(i);
+                binding.dayWheel.setDefaultPosition(i);
+                binding.wordWheel.setDefaultPosition(i);
             }
         }
     }
