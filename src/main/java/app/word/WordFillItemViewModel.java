@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.a_2;
 import com.blankj.utilcode.util.d_2;
 import com.blankj.utilcode.util.g_2;
-import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper$Translate;
+import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 
 import en.android.libcoremodel.base.MultiItemViewModel;
 import en.android.libcoremodel.entity.LanguagePerson;
@@ -37,9 +37,9 @@ import java.util.stream.Collectors;
 import app.command.Action;
 import app.command.BindingCommand;
 
-import app.listener.OnPlayListener;
-import app.listener.PlaybackListener;
-import app.listener.TranslateListener;
+import listener.OnPlayListener;
+import listener.PlaybackListener;
+import listener.TranslateListener;
 
 import app.voice.VoicePersonStore;
 
@@ -162,7 +162,7 @@ public class WordFillItemViewModel extends MultiItemViewModel<WordChatViewModel>
             }
 
             @Override
-            public void onResult(SpeechTranslateHelper$Translate translate) {
+            public void onResult(SpeechTranslateHelper.Translate translate) {
                 // A null result is ignored, which leaves loading and selected as they were.
                 if (translate == null) {
                     return;
@@ -327,7 +327,7 @@ public class WordFillItemViewModel extends MultiItemViewModel<WordChatViewModel>
      * Loading is cleared in both outcomes. The result list is shown in Arrays.toString form, e.g.
      * "[a, b]".
      */
-    public final void showTranslation(SpeechTranslateHelper$Translate translate) {
+    public final void showTranslation(SpeechTranslateHelper.Translate translate) {
         loading.set(false);
 
         if (translate.F()) {

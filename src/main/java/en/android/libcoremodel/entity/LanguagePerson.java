@@ -17,6 +17,15 @@ public class LanguagePerson {
         return headerImg;
     }
 
+    /** The synthesis voice name. */
+    public String getCurVoiceOnline() {
+        return curVoiceOnline;
+    }
+
+    public String getCurVoiceLanguageOnline() {
+        return curVoiceLanguageOnline;
+    }
+
     public void setCurVoiceOnline(String curVoiceOnline) {
         this.curVoiceOnline = curVoiceOnline;
     }

@@ -31,7 +31,7 @@ import l8.c;
 
 import rx.RxSchedulers;
 
-import audio.OnPlayListener;
+import listener.OnPlayListener;
 
 /**
  * Backs the chat screen. It keeps one item per message in observableList, stores messages through

@@ -34,7 +34,7 @@ import item.VipItem;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import pay.WxPayHelper;
+import wxpay.WxPayHelper;
 
 import rx.RxSchedulers;
 

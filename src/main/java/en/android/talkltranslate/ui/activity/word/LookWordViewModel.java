@@ -15,7 +15,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.d_2;
 import com.blankj.utilcode.util.g_2;
-import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper$Translate;
+import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 
 import en.android.libcoremodel.data.source.DataRepository;
 import en.android.libcoremodel.data.source.http.HttpWrapper;
@@ -58,7 +58,7 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<Boolean> isWord=new ObservableField<>(false);
     public ObservableField<Drawable> collectImage=new ObservableField<>(
             g_2.a().getDrawable(2131231246));
-    private SpeechTranslateHelper$Translate mTranslate;
+    private SpeechTranslateHelper.Translate mTranslate;
     /**
      * Set only from server responses, so collectClick sends the opposite request to the current
      * state.
@@ -176,7 +176,7 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
         super(application, model);
     }
 
-    private void setTranslateData(SpeechTranslateHelper$Translate translate) {
+    private void setTranslateData(SpeechTranslateHelper.Translate translate) {
         // The JSON is parsed only to read the word flag. If parsing returns null, isWord keeps its
         // previous value.
         TranslateBean bean = JsonUtils.fromJson(translate.e(),
@@ -214,7 +214,7 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
             }
 
             @Override
-            public void onResult(SpeechTranslateHelper$Translate translate) {
+            public void onResult(SpeechTranslateHelper.Translate translate) {
                 if(translate!=null){
                     setTranslateData(translate);
                 }

@@ -24,7 +24,7 @@ import com.iflytek.cloud.SpeechError;
 import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
-import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper$Translate;
+import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 
 import d6.b_2;
 
@@ -508,7 +508,7 @@ public class PracticeWordReadAfterViewModel extends BaseViewModel<DataRepository
             }
 
             @Override
-            public void onSuccess(SpeechTranslateHelper$Translate translate) {
+            public void onSuccess(SpeechTranslateHelper.Translate translate) {
                 if (translate != null) {
                     setTranslateData(translate);
                 }
@@ -517,7 +517,7 @@ public class PracticeWordReadAfterViewModel extends BaseViewModel<DataRepository
     }
 
     //设置翻译数据
-    private void setTranslateData(SpeechTranslateHelper$Translate result) {
+    private void setTranslateData(SpeechTranslateHelper.Translate result) {
 
         // The failure branch hides the panel and shows the same toast as onError.
         if (result.F()) {

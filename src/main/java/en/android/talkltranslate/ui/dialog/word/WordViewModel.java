@@ -13,7 +13,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.d_2;
 import com.blankj.utilcode.util.g_2;
-import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper$Translate;
+import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 
 import en.android.libcoremodel.base.BaseViewModel;
 import en.android.libcoremodel.data.source.DataRepository;
@@ -65,7 +65,7 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
     public b_2 lookFullParaphraseClick;
     private AudioPlayer mAudioPlayer;
     private TranslateBean mWordBean;
-    private SpeechTranslateHelper$Translate mTranslate;
+    private SpeechTranslateHelper.Translate mTranslate;
     private boolean isCollect;
 
     //释义列表
@@ -194,7 +194,7 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
     }
 
 
-    private void setTranslateData(SpeechTranslateHelper$Translate translate) {
+    private void setTranslateData(SpeechTranslateHelper.Translate translate) {
         TranslateBean wordBean = l_2.d(translate.e(), TranslateBean.class);
 
         if (wordBean != null) {
@@ -232,7 +232,7 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
         speechTranslator.translate(text, SpeechTranslator.defaultSource, SpeechTranslator.defaultTarget);
         speechTranslator.setListener(new TranslateListener() {
             @Override
-            public void onTranslated(SpeechTranslateHelper$Translate translate) {
+            public void onTranslated(SpeechTranslateHelper.Translate translate) {
                 if (translate != null) {
                     setTranslateData(translate);
                 }

@@ -40,7 +40,7 @@ import l8.c;
 
 import util.DateFormatter;
 
-import listener.DialogCallback;
+import callback.DialogCallback;
 import listener.OnPlayListener;
 
 /**
@@ -376,12 +376,12 @@ public class WordChatViewModel extends ToolbarViewModel<DataRepository> {
         CommonDialog mUnEnrollDialog = CommonDialog.newInstance("", "确定退出本次背单词学习？", "取消", "确定退出");
         mUnEnrollDialog.setResultListener(new DialogCallback() {
             @Override
-            public void onConfirm() {
+            public void onRightButtonClick() {
                 finish();
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftButtonClick() {
 
             }
 
