@@ -17,6 +17,10 @@ public class LanguagePerson {
         return headerImg;
     }
 
+    public void setHeaderImg(int headerImg) {
+        this.headerImg = headerImg;
+    }
+
     /** The synthesis voice name. */
     public String getCurVoiceOnline() {
         return curVoiceOnline;
