@@ -1,7 +1,9 @@
 package viewadapter;
 
+import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.TextView;
 
 import app.command.BindingCommand;
 
@@ -27,5 +29,52 @@ public class ClickBindingAdapter {
                 clickCommand.execute();
             }
         });
+    }
+
+    public static void setClickCommand(View view, BindingCommand clickCommand, boolean isThrottleFirst, Object unused) {
+        onClickCommand(view, clickCommand, isThrottleFirst, unused);
+    }
+
+    public static void bindClick(View view, BindingCommand clickCommand, boolean isThrottleFirst, Object unused) {
+        onClickCommand(view, clickCommand, isThrottleFirst, unused);
+    }
+
+    /** A click runs the command with the clicked view. */
+    public static void onViewCommand(View view, final BindingCommand<View> viewCommand) {
+        view.setOnClickListener(v -> {
+            if (viewCommand != null) {
+                viewCommand.execute(v);
+            }
+        });
+    }
+
+    public static void bindViewCommand(View view, BindingCommand<View> viewCommand) {
+        onViewCommand(view, viewCommand);
+    }
+
+    /** Shown when true, gone otherwise (null counts as false). */
+    public static void setVisible(View view, Boolean visible) {
+        view.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
+    }
+
+    public static void setVisibility(View view, Boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void isVisible(View view, Boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void setEnabled(View view, Boolean enabled) {
+        view.setEnabled(Boolean.TRUE.equals(enabled));
+    }
+
+    public static void setBackground(View view, Drawable drawable) {
+        view.setBackground(drawable);
+    }
+
+    /** The drawable at the end of the text (the selection mark of an option). */
+    public static void setDrawable(TextView view, Drawable drawable) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
     }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ClickBindingAdapter;
-import command.BindingCommand;
+import viewadapter.ClickBindingAdapter;
+import app.command.BindingCommand;
 import en.android.talkltranslate.BR;
 
 /**

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ClickBindingAdapter;
-import command.BindingCommand;
+import viewadapter.ClickBindingAdapter;
+import app.command.BindingCommand;
 import en.android.talkltranslate.BR;
 
 /**

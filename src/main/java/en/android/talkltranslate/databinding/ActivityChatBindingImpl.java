@@ -21,7 +21,7 @@ import en.android.talkltranslate.viewadapter.recyclerview.RecyclerViewAdapters;
 
 import app.chat.item.ChatItemViewModel;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ActivityChatBindingImpl extends ActivityChatBinding {
 
@@ -249,7 +249,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
 
             // The item binding and the list are passed together. Both are null when the view model
             // is null.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -19,9 +19,9 @@ import androidx.lifecycle.LifecycleOwner;
 import en.android.talkltranslate.ui.activity.feedback.FeedbackViewModel;
 import en.android.talkltranslate.ui.toolbar.ToolbarViewModel;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
-import clickbinding.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
 public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
 

@@ -20,12 +20,12 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import bindingadapter.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 import en.android.talkltranslate.BR;
 import en.android.talkltranslate.R;
 import en.android.talkltranslate.ui.activity.login.LoginViewModel;
 
-import v2.b_2;
+import app.command.BindingCommand;
 
 /**
  * Binds the login layout to a LoginViewModel. Dirty bits: 0x1 mobile, 0x2 checkField, 0x4
@@ -381,11 +381,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         // viewModel.btCodeBg.get()
         Drawable viewModelBtCodeBgGet = null;
         // viewModel.loginMobileClick
-        b_2<Void> viewModelLoginMobileClick = null;
+        BindingCommand<Void> viewModelLoginMobileClick = null;
         // viewModel.loginWechatClick
-        b_2<Void> viewModelLoginWechatClick = null;
+        BindingCommand<Void> viewModelLoginWechatClick = null;
         // viewModel.sendMessageCodeClick
-        b_2<Void> viewModelSendMessageCodeClick = null;
+        BindingCommand<Void> viewModelSendMessageCodeClick = null;
         // viewModel.btCodeTextColor
         ObservableField<Integer> viewModelBtCodeTextColor = null;
         // viewModel.btCodeTextColor.get()

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 import en.android.talkltranslate.BR;
 import en.android.talkltranslate.R;
 import en.android.talkltranslate.ui.activity.word.LookWordViewModel;
@@ -26,10 +26,10 @@ import en.android.talkltranslate.ui.toolbar.ToolbarViewModel;
 import en.android.talkltranslate.viewadapter.recyclerview.RecyclerViewAdapters;
 import en.android.talkltranslate.viewadapter.recyclerview.ViewAdapter;
 
-import l8.c;
-import v2.b_2;
-import worditem.ExplainItem;
-import worditem.ListItem;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import app.command.BindingCommand;
+import item.ExplainItemViewModel;
+import item.WordItemViewModel;
 
 /**
  * Binds the word lookup layout, including an included toolbar, to a LookWordViewModel. Dirty bits:
@@ -164,11 +164,11 @@ public class ActivityLookWordBindingImpl extends ActivityLookWordBinding {
                 // ObservableField.
                 return onToolbarChanged((en.android.talkltranslate.databinding.ToolbarLayoutBinding) object, fieldId);
             case 2 :
-                return onExplainListChanged((ObservableList<ExplainItem>) object, fieldId);
+                return onExplainListChanged((ObservableList<ExplainItemViewModel>) object, fieldId);
             case 3 :
                 return onCollectImageChanged((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 4 :
-                return onItemListChanged((ObservableList<ListItem>) object, fieldId);
+                return onItemListChanged((ObservableList<WordItemViewModel>) object, fieldId);
             case 5 :
                 return onUsPhoneticChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
@@ -203,7 +203,7 @@ public class ActivityLookWordBindingImpl extends ActivityLookWordBinding {
         }
         return false;
     }
-    public final boolean onExplainListChanged(ObservableList<ExplainItem> ViewModelObservableExplainList, int fieldId) {
+    public final boolean onExplainListChanged(ObservableList<ExplainItemViewModel> ViewModelObservableExplainList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -230,7 +230,7 @@ public class ActivityLookWordBindingImpl extends ActivityLookWordBinding {
         }
         return false;
     }
-    public final boolean onItemListChanged(ObservableList<ListItem> ViewModelObservableList, int fieldId) {
+    public final boolean onItemListChanged(ObservableList<WordItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -248,9 +248,9 @@ public class ActivityLookWordBindingImpl extends ActivityLookWordBinding {
             mDirtyFlags = 0;
         }
         // viewModel.itemBinding
-        c viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         // viewModel.lookFullParaphraseClick
-        b_2<Void> viewModelLookFullParaphraseClick = null;
+        BindingCommand<Void> viewModelLookFullParaphraseClick = null;
         // viewModel.toolbarViewModel
         ToolbarViewModel viewModelToolbarViewModel = null;
         // viewModel.ukPhonetic.get()
@@ -262,7 +262,7 @@ public class ActivityLookWordBindingImpl extends ActivityLookWordBinding {
         // viewModel.ukPhonetic
         ObservableField<java.lang.String> viewModelUkPhonetic = null;
         // viewModel.ukPhoneticVoiceClick
-        b_2<Void> viewModelUkPhoneticVoiceClick = null;
+        BindingCommand<Void> viewModelUkPhoneticVoiceClick = null;
         // viewModel.usPhonetic.get()
         java.lang.String viewModelUsPhoneticGet = null;
         // viewModel.usPhonetic
@@ -274,15 +274,15 @@ public class ActivityLookWordBindingImpl extends ActivityLookWordBinding {
         // viewModel.isWord.get()
         boolean viewModelIsWordGet = false;
         // viewModel.usPhoneticVoiceClick
-        b_2<Void> viewModelUsPhoneticVoiceClick = null;
+        BindingCommand<Void> viewModelUsPhoneticVoiceClick = null;
         // viewModel.observableList
-        ObservableList<ListItem> viewModelObservableList = null;
+        ObservableList<WordItemViewModel> viewModelObservableList = null;
         // viewModel.collectClick
-        b_2<Void> viewModelCollectClick = null;
+        BindingCommand<Void> viewModelCollectClick = null;
         // viewModel.observableExplainList
-        ObservableList<ExplainItem> viewModelObservableExplainList = null;
+        ObservableList<ExplainItemViewModel> viewModelObservableExplainList = null;
         // viewModel.itemExplainBinding
-        c viewModelItemExplainBinding = null;
+        ItemBinding viewModelItemExplainBinding = null;
 
         // 0x1fd leaves out 0x2, so a toolbar notification alone reads nothing here. It only
         // triggers a pass that ends in executeBindingsOn.

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import en.android.talkltranslate.R;
 import en.android.talkltranslate.ui.MainViewModel;
 
-import bindingadapter.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 /**
  * Binds the main screen; its five click targets take their commands from MainViewModel, which

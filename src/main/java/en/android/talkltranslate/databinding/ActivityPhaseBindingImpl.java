@@ -14,16 +14,16 @@ import en.android.talkltranslate.ui.toolbar.ToolbarViewModel;
 import en.android.talkltranslate.viewadapter.recyclerview.RecyclerViewAdapters;
 import en.android.talkltranslate.viewadapter.recyclerview.ViewAdapter;
 
-import bindingadapter.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import phaseitem.SpeedItem;
 import phaseitem.ToneItem;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 import switchbinding.SwitchBindingAdapters;
 

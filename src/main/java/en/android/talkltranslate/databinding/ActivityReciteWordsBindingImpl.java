@@ -15,13 +15,13 @@ import en.android.talkltranslate.ui.toolbar.ToolbarViewModel;
 import en.android.talkltranslate.viewadapter.recyclerview.ViewAdapter;
 import en.android.talkltranslate.viewadapter.recyclerview.RecyclerViewAdapters;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import bookitem.BookItem;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
-import clickadapter.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
 /**
  * Binds the recite-words screen to a ReciteWordsVIewModel. Dirty bits: 0x1 numberWord, 0x2
@@ -467,7 +467,7 @@ public class ActivityReciteWordsBindingImpl extends ActivityReciteWordsBinding  
         }
         // The item binding and the list are passed together. With no view model both are null.
         if ((dirtyFlags & 0x680L) != 0) {
-                me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x600L) != 0) {
                 this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);

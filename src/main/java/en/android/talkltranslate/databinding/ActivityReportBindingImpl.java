@@ -15,9 +15,9 @@ import en.android.talkltranslate.ui.toolbar.ToolbarViewModel;
 
 import java.util.List;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
-import clickadapter.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
 /**
  * Binds the feedback screen to a ReportViewModel, two-way for both text fields. Dirty bits: 0x1

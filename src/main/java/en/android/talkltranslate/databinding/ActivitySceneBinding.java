@@ -21,7 +21,7 @@ public abstract class ActivitySceneBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @Bindable
-    public SceneViewModel viewModel;
+    public SceneViewModel mViewModel;
 
     public ActivitySceneBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ToolbarLayoutBinding toolbar, RecyclerView recyclerView) {

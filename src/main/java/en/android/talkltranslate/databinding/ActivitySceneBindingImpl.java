@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 import en.android.talkltranslate.R;
 import en.android.talkltranslate.ui.activity.scene.SceneItemViewModel;
 import en.android.talkltranslate.ui.activity.scene.SceneViewModel;
 import en.android.talkltranslate.ui.toolbar.ToolbarViewModel;
 import en.android.talkltranslate.viewadapter.recyclerview.RecyclerViewAdapters;
 import en.android.talkltranslate.viewadapter.recyclerview.ViewAdapter;
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import refresh.RefreshBindingAdapters;
 
 /**
@@ -287,7 +287,7 @@ public class ActivitySceneBindingImpl extends ActivitySceneBinding {
         // as null.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, recyclerViewItemBinding, viewModelPagedListGet, null, null, null, me.tatarka.bindingcollectionadapter2.a_2.b(recyclerViewDiffCallback));
+            me.tatarka.bindingcollectionadapter2.PagedBindingRecyclerViewAdapters.setAdapter(this.recyclerView, recyclerViewItemBinding, viewModelPagedListGet, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(recyclerViewDiffCallback));
         }
         // Runs the toolbar's pending bindings after its view model was set above.
         executeBindingsOn(toolbar);

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import click.ClickBindingAdapter;
-import command.BindingCommand;
+import viewadapter.ClickBindingAdapter;
+import app.command.BindingCommand;
 import en.android.talkltranslate.R;
 import en.android.talkltranslate.ui.activity.share.ShareViewModel;
 import en.android.talkltranslate.ui.toolbar.ToolbarViewModel;

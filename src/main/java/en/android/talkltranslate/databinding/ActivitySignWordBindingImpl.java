@@ -15,15 +15,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import click.ClickBindingAdapter;
-import command.BindingCommand;
+import viewadapter.ClickBindingAdapter;
+import app.command.BindingCommand;
 import en.android.talkltranslate.R;
 import en.android.talkltranslate.ui.activity.recite_word.sign.SignWordViewModel;
 import en.android.talkltranslate.ui.toolbar.ToolbarViewModel;
 import en.android.talkltranslate.viewadapter.recyclerview.RecyclerViewAdapters;
 import en.android.talkltranslate.viewadapter.recyclerview.ViewAdapter;
-import itembinding.ItemBinding;
-import signword.SignWordItem;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import wordsign.WordSignViewModel;
 
 /**
  * Binds the sign-word layout. Slots: 0 root, 1 RecyclerView, 2 next button, 3 unacquainted button,
@@ -136,7 +136,7 @@ public class ActivitySignWordBindingImpl extends ActivitySignWordBinding {
             case 2 :
                 return onChangeHintStrColor((ObservableField<Integer>) object, fieldId);
             case 3 :
-                return onChangeObservableList((ObservableList<SignWordItem>) object, fieldId);
+                return onChangeObservableList((ObservableList<WordSignViewModel>) object, fieldId);
         }
         return false;
     }
@@ -171,7 +171,7 @@ public class ActivitySignWordBindingImpl extends ActivitySignWordBinding {
         }
         return false;
     }
-    public final boolean onChangeObservableList(ObservableList<SignWordItem> Object, int fieldId) {
+    public final boolean onChangeObservableList(ObservableList<WordSignViewModel> Object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -191,7 +191,7 @@ public class ActivitySignWordBindingImpl extends ActivitySignWordBinding {
         }
         BindingCommand<Void> viewModelUnacquaintedClick = null;
         Boolean viewModelIsCheckEnableGet = null;
-        ObservableList<SignWordItem> viewModelObservableList = null;
+        ObservableList<WordSignViewModel> viewModelObservableList = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         int viewModelHintStrColorGetJavaLangObjectNullInt = 0;
         Integer viewModelHintStrColorGet = null;
@@ -300,7 +300,7 @@ public class ActivitySignWordBindingImpl extends ActivitySignWordBinding {
         if ((dirtyFlags & 0x38L) != 0) {
 
             // A null view model passes a null item binding and a null list.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, recyclerViewItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, recyclerViewItemBinding, viewModelObservableList, null, null, null, null);
         }
         // The toolbar rebinds after its view model is set above.
         executeBindingsOn(toolbar);

@@ -3,7 +3,7 @@ package en.android.talkltranslate.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import titleitem.TitleItemViewModel;
+import spokentype.SpokenTypeItemViewModel;
 
 public class ActivitySpokenBindingImpl extends ActivitySpokenBinding {
 
@@ -105,7 +105,7 @@ public class ActivitySpokenBindingImpl extends ActivitySpokenBinding {
             case 0 :
                 return onChangeToolbarLayout((en.android.talkltranslate.databinding.ToolbarLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeTitleList((androidx.databinding.ObservableList<TitleItemViewModel>) object, fieldId);
+                return onChangeTitleList((androidx.databinding.ObservableList<SpokenTypeItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -119,7 +119,7 @@ public class ActivitySpokenBindingImpl extends ActivitySpokenBinding {
         }
         return false;
     }
-    public final boolean onChangeTitleList(androidx.databinding.ObservableList<TitleItemViewModel> TitleList, int fieldId) {
+    public final boolean onChangeTitleList(androidx.databinding.ObservableList<SpokenTypeItemViewModel> TitleList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -139,9 +139,9 @@ public class ActivitySpokenBindingImpl extends ActivitySpokenBinding {
             mDirtyFlags = 0;
         }
         en.android.talkltranslate.ui.activity.spoken.SpokenViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableList<TitleItemViewModel> viewModelObservableTitleList = null;
+        androidx.databinding.ObservableList<SpokenTypeItemViewModel> viewModelObservableTitleList = null;
         en.android.talkltranslate.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
-        l8.c viewModelItemTitleBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemTitleBinding = null;
 
         // 0xe covers the title list (0x2), the view model (0x4) and the full-rebind bit (0x8). A
         // list change alone still re-reads the view model, so the adapter gets the current list

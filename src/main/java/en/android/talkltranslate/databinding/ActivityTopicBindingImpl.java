@@ -3,13 +3,13 @@ package en.android.talkltranslate.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 import editaction.EditorActionBindingAdapter;
 
-import group.GroupBindingAdapter;
+import groupbinding.GroupBindingAdapter;
 
-import imageload.ImageViewBindingAdapter2;
+import imagebinding.ImageViewBindingAdapter2;
 
 import loading.AnimationBindingAdapter;
 
@@ -382,7 +382,7 @@ public class ActivityTopicBindingImpl extends ActivityTopicBinding {
         BindingCommand<Void> viewModelVipClick = null;
         boolean viewModelIsRecordStatusGet = false;
         boolean notViewModelIsRecordStatusGet = false;
-        l8.c viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableList<TopicMessageViewModel> viewModelObservableList = null;
         java.lang.String viewModelListBeanGetTitleEn = null;
         java.lang.String viewModelListBeanGetTitle = null;

@@ -24,11 +24,11 @@ import en.android.talkltranslate.viewadapter.recyclerview.RecyclerViewAdapters;
 
 import adapter.ViewAdapters;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
-import entity.VipItem;
+import item.VipItem;
 
 /**
  * Binds the VIP screen to a VipViewModel. Dirty bits are 0x1 mobile, 0x2 vipHint, 0x4
@@ -306,7 +306,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         // 0x1c = items, view model or full refresh. Each of these rebinds the list with the
         // current item binding and items.
         if ((dirtyFlags & 0x1cL) != 0) {
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.itemList, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemList, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

@@ -27,9 +27,9 @@ import en.android.talkltranslate.viewadapter.recyclerview.ViewAdapter;
 
 import adapter.ViewAdapters;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 import refresh.RefreshBindingAdapters;
 
@@ -304,7 +304,7 @@ public class ActivityWordBookBindingImpl extends ActivityWordBookBinding  {
 
             // Item binding, current page and diff callback are passed together. Any change to
             // pagedList or the view model, or a full refresh, rebinds the list.
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, viewModelItemBinding, viewModelPagedListGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.a_2.b(viewModelMDiffCallback));
+            me.tatarka.bindingcollectionadapter2.PagedBindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelPagedListGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.toAsyncDifferConfig(viewModelMDiffCallback));
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -30,23 +30,23 @@ public abstract class ActivityWordChatBinding extends ViewDataBinding {
   public final ToolbarLayoutBinding toolbar;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView countDownText;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView hintText;
 
   @Bindable
-  public WordChatViewModel viewModel;
+  public WordChatViewModel mViewModel;
 
   public ActivityWordChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, RecyclerView chatList, RecyclerView wordList,
-      ToolbarLayoutBinding toolbar, TextView hintText, TextView valueText) {
+      ToolbarLayoutBinding toolbar, TextView countDownText, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.chatList = chatList;
     this.wordList = wordList;
     this.toolbar = toolbar;
+    this.countDownText = countDownText;
     this.hintText = hintText;
-    this.valueText = valueText;
   }
 }

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
 import en.android.talkltranslate.R;
 import en.android.talkltranslate.viewadapter.recyclerview.RecyclerViewAdapters;
 import en.android.talkltranslate.viewadapter.recyclerview.ViewAdapter;
 
-import l8.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import app.word.WordAnswerItemViewModel;
 import app.word.WordFillItemViewModel;
@@ -251,13 +251,13 @@ public class ActivityWordChatBindingImpl extends ActivityWordChatBinding  {
         int androidxDatabindingViewDataBindingSafeUnboxViewModelHintStrColorGet = 0;
         androidx.databinding.ObservableList<WordAnswerItemViewModel> viewModelObservableAnswerList = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelStackFromEndPosition = null;
-        c viewModelItemQuestionBinding = null;
+        ItemBinding viewModelItemQuestionBinding = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelHintStrColor = null;
         androidx.databinding.ObservableList<WordFillItemViewModel> viewModelObservableQuestionList = null;
         en.android.talkltranslate.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
         java.lang.Integer androidxDatabindingViewDataBindingSafeUnboxViewModelStackFromEndPositionGet1 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCountDownTime = null;
-        c viewModelItemAnswerBinding = null;
+        ItemBinding viewModelItemAnswerBinding = null;
         java.lang.String viewModelHintStrGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelCountDownTimeVisible = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelHintStr = null;
@@ -397,7 +397,7 @@ public class ActivityWordChatBindingImpl extends ActivityWordChatBinding  {
         if ((dirtyFlags & 0x310L) != 0) {
 
             // chatList shows the answer list. The question list goes to wordList.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.chatList, viewModelItemAnswerBinding, viewModelObservableAnswerList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.chatList, viewModelItemAnswerBinding, viewModelObservableAnswerList, null, null, null, null);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
@@ -406,7 +406,7 @@ public class ActivityWordChatBindingImpl extends ActivityWordChatBinding  {
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.wordList, viewModelItemQuestionBinding, viewModelObservableQuestionList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.wordList, viewModelItemQuestionBinding, viewModelObservableQuestionList, null, null, null, null);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 

@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 import en.android.talkltranslate.R;
 import en.android.talkltranslate.viewadapter.recyclerview.RecyclerViewAdapters;
 import en.android.talkltranslate.viewadapter.recyclerview.ViewAdapter;
 
-import l8.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import worddetail.ExplainItemViewModel;
+import explain.ExplainItemViewModel;
 
 /**
  * Binding for the word detail screen. Dirty bits select which views a pass refreshes, and bit 5
@@ -185,7 +185,7 @@ public class ActivityWordDetailBindingImpl extends ActivityWordDetailBinding  {
         }
         java.lang.String viewModelWordBeanGetWord = null;
         android.graphics.drawable.Drawable viewModelCollectImageGet = null;
-        c viewModelItemExplainBinding = null;
+        ItemBinding viewModelItemExplainBinding = null;
         BindingCommand<java.lang.Void> viewModelCollectClick = null;
         androidx.databinding.ObservableList<ExplainItemViewModel> viewModelExplainList = null;
         en.android.libcoremodel.entity.WordBean viewModelWordBeanGet1 = null;
@@ -267,7 +267,7 @@ public class ActivityWordDetailBindingImpl extends ActivityWordDetailBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.explainRecycler, viewModelItemExplainBinding, viewModelExplainList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.explainRecycler, viewModelItemExplainBinding, viewModelExplainList, null, null, null, null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

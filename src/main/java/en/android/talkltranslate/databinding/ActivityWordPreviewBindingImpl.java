@@ -8,15 +8,15 @@ import androidx.annotation.Nullable;
 import en.android.talkltranslate.viewadapter.recyclerview.RecyclerViewAdapters;
 import en.android.talkltranslate.viewadapter.recyclerview.ViewAdapter;
 
-import binding.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
-import collection.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import word.WordItemViewModel;
+import wordpreview.WordItemViewModel;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 /**
  * Binds WordPreviewViewModel to this screen: submit button text, color and click, the word list

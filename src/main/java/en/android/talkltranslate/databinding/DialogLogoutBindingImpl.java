@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 import en.android.talkltranslate.ui.dialog.logout.LogoutViewModel;
 
-import binding.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 /**
  * Binds only the LogoutViewModel confirm and cancel commands. The message text is found by id and

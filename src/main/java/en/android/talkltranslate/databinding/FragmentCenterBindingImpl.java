@@ -15,9 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import en.android.talkltranslate.ui.fragment.center.CenterViewModel;
 
-import adapter.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 /**
  * Binds CenterViewModel to the center fragment layout. Dirty bits: 0x1 mobile, 0x2 vipLevel, 0x4

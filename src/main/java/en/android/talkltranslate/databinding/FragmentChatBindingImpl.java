@@ -21,15 +21,15 @@ import en.android.talkltranslate.ui.fragment.chat.ChatViewModel;
 import en.android.talkltranslate.viewadapter.recyclerview.RecyclerViewAdapters;
 import en.android.talkltranslate.viewadapter.recyclerview.ViewAdapter;
 
-import adapter.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
-import l8.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import topic.TopicTitleViewModel;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
-import image.ImageViewBindingAdapter2;
+import imagebinding.ImageViewBindingAdapter2;
 
 /**
  * Dirty bits: 0x1 isCircle, 0x2 logoImage, 0x4 observableTitleList, 0x8 the view model, 0x10 a
@@ -181,7 +181,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
         boolean androidxDatabindingViewDataBindingSafeUnboxAIsCircleGet0 = false;
         BindingCommand newTopicClickCommand = null;
         ObservableField<Drawable> logoImage = null;
-        c itemTitleBinding = null;
+        ItemBinding itemTitleBinding = null;
         ChatViewModel ViewModel = viewModel;
         ObservableList observableTitleList = null;
 
@@ -260,7 +260,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
         // rebinds the title list.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.titleList, itemTitleBinding, observableTitleList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.titleList, itemTitleBinding, observableTitleList, null, null, null, null);
         }
     }
 }

@@ -25,5 +25,5 @@ public abstract class FragmentSpokenBinding extends ViewDataBinding {
     }
 
     @Bindable
-    public SpokenItemViewModel viewModel;
+    public SpokenItemViewModel mViewModel;
 }

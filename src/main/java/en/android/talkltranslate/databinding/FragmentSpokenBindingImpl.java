@@ -95,7 +95,7 @@ public class FragmentSpokenBindingImpl extends FragmentSpokenBinding  {
             case 0 :
                 return onChangeViewModelIsFreshEnable((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelObservableTopicList((androidx.databinding.ObservableList<w3.ListItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableTopicList((androidx.databinding.ObservableList<topiclist.ListItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -109,7 +109,7 @@ public class FragmentSpokenBindingImpl extends FragmentSpokenBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelObservableTopicList(androidx.databinding.ObservableList<w3.ListItemViewModel> ViewModelObservableTopicList, int fieldId) {
+    public final boolean onChangeViewModelObservableTopicList(androidx.databinding.ObservableList<topiclist.ListItemViewModel> ViewModelObservableTopicList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -131,9 +131,9 @@ public class FragmentSpokenBindingImpl extends FragmentSpokenBinding  {
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsFreshEnableGet = false;
         en.android.talkltranslate.ui.activity.spoken.fragment.SpokenItemViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsFreshEnable = null;
-        androidx.databinding.ObservableList<w3.ListItemViewModel> viewModelObservableTopicList = null;
-        v2.BindingCommand<java.lang.Void> viewModelRefreshCommand = null;
-        l8.c viewModelItemTopicBinding = null;
+        androidx.databinding.ObservableList<topiclist.ListItemViewModel> viewModelObservableTopicList = null;
+        app.command.BindingCommand<java.lang.Void> viewModelRefreshCommand = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemTopicBinding = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -178,7 +178,7 @@ public class FragmentSpokenBindingImpl extends FragmentSpokenBinding  {
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
 
-            f5.RefreshBindingAdapters.bindRefresh(this.mboundView1, viewModelRefreshCommand, androidxDatabindingViewDataBindingSafeUnboxViewModelIsFreshEnableGet);
+            refresh.RefreshBindingAdapters.bindRefresh(this.mboundView1, viewModelRefreshCommand, androidxDatabindingViewDataBindingSafeUnboxViewModelIsFreshEnableGet);
         }
         // Runs only after invalidateAll. Setting a new view model does not reapply the adapter
         // config or factory.
@@ -190,7 +190,7 @@ public class FragmentSpokenBindingImpl extends FragmentSpokenBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // With a null view model, both the item binding and the list are passed as null.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, viewModelItemTopicBinding, viewModelObservableTopicList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemTopicBinding, viewModelObservableTopicList, null, null, null, null);
         }
     }
     // dirty flag

@@ -97,7 +97,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding  {
             case 1 :
                 return onChangeViewModelIsEmptyData((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelObservableTopicList((androidx.databinding.ObservableList<s4.TopicItem>) object, fieldId);
+                return onChangeViewModelObservableTopicList((androidx.databinding.ObservableList<topic.TopicItem>) object, fieldId);
         }
         return false;
     }
@@ -120,7 +120,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelObservableTopicList(androidx.databinding.ObservableList<s4.TopicItem> ViewModelObservableTopicList, int fieldId) {
+    public final boolean onChangeViewModelObservableTopicList(androidx.databinding.ObservableList<topic.TopicItem> ViewModelObservableTopicList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -142,10 +142,10 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding  {
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsFreshEnableGet = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyDataGet = false;
         en.android.talkltranslate.ui.fragment.chat.fragment.TopicItemViewModel viewModel = this.viewModel;
-        v2.BindingCommand<java.lang.Void> viewModelRefreshCommand = null;
-        androidx.databinding.ObservableList<s4.TopicItem> viewModelObservableTopicList = null;
+        app.command.BindingCommand<java.lang.Void> viewModelRefreshCommand = null;
+        androidx.databinding.ObservableList<topic.TopicItem> viewModelObservableTopicList = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsEmptyData = null;
-        l8.c viewModelItemTopicBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemTopicBinding = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsFreshEnable = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -206,13 +206,13 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding  {
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
-            f5.RefreshBindingAdapters.bindRefresh(this.mboundView1, viewModelRefreshCommand, androidxDatabindingViewDataBindingSafeUnboxViewModelIsFreshEnableGet);
+            refresh.RefreshBindingAdapters.bindRefresh(this.mboundView1, viewModelRefreshCommand, androidxDatabindingViewDataBindingSafeUnboxViewModelIsFreshEnableGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // mboundView3 receives isEmptyData, which is false whenever the view model or the
             // field is null.
-            g5.ClickBindingAdapter.setVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyDataGet);
+            viewadapter.ClickBindingAdapter.setVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyDataGet);
         }
         // Adapter config and factory are applied only after invalidateAll, not when the view model
         // is swapped.
@@ -223,7 +223,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, viewModelItemTopicBinding, viewModelObservableTopicList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemTopicBinding, viewModelObservableTopicList, null, null, null, null);
         }
     }
     // dirty flag

@@ -49,7 +49,7 @@ public abstract class ImChatRecyclerReceiveTextItemBinding extends ViewDataBindi
     public final TextView timeText;
 
     @Bindable
-    public ChatItemViewModel item;
+    public ChatItemViewModel viewModel;
 
     /**
      * Parameters are assigned in order. Several share a type (two SpinKitView, two ImageView, two

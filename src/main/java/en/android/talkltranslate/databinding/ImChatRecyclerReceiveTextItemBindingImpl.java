@@ -20,19 +20,19 @@ import androidx.media.R;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import d5.ViewBindingAdapter2;
+import wordbinding.ViewBindingAdapter2;
 
 import en.android.libcoremodel.view.textview.SuperTextView;
 
-import g5.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
 import app.chat.item.ChatItemViewModel;
 
-import v2.BindingCommand;
+import app.command.BindingCommand;
 
-import v4.GroupBindingAdapter;
+import groupbinding.GroupBindingAdapter;
 
-import x4.ImageViewBindingAdapter2;
+import imagebinding.ImageViewBindingAdapter2;
 
 /**
  * Binds one received text chat item to a ChatItemViewModel. Ten observable fields of the view

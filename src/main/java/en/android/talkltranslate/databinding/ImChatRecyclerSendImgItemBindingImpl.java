@@ -17,7 +17,7 @@ import en.android.libcoremodel.db.table.ChatMessage;
 
 import app.chat.item.ChatItemViewModel;
 
-import x4.ImageViewBindingAdapter2;
+import imagebinding.ImageViewBindingAdapter2;
 
 /**
  * Observes one field, the view model's message. Bits: 0x1 means the message changed, 0x4 a new

@@ -27,43 +27,43 @@ public abstract class ImChatRecyclerSendTextItemBinding extends ViewDataBinding 
   @NonNull
   public final View highlightView;
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView actionImage;
   @NonNull
   public final View bottomDivider;
   @NonNull
   public final SuperTextView contentText;
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout actionLayout;
   @NonNull
   public final TextView copyText;
   @NonNull
   public final View footerDivider;
   @NonNull
-  public final TextView footerText;
+  public final TextView infoText;
   @NonNull
   public final Guideline centerGuideline;
   @NonNull
-  public final TextView nameText;
+  public final TextView actionText;
   @NonNull
   public final TextView originalText;
   @NonNull
-  public final GetWordTextView originalWordText;
+  public final GetWordTextView resultWordText;
   @NonNull
-  public final TextView phoneticText;
+  public final TextView resultText;
   @NonNull
-  public final ImageView playIcon;
+  public final ImageView audioImage;
   @NonNull
-  public final TextView retryText;
+  public final TextView translateText;
   @NonNull
   public final View selectionOverlay;
   @NonNull
-  public final SpinKitView sendingProgress;
+  public final SpinKitView loadingView;
   @NonNull
   public final TextView statusText;
   @NonNull
-  public final SpinKitView loadingProgress;
+  public final SpinKitView translateLoadingView;
   @NonNull
-  public final ImageView statusIcon;
+  public final ImageView replayImage;
   @NonNull
   public final TextView timeText;
   @NonNull
@@ -71,20 +71,20 @@ public abstract class ImChatRecyclerSendTextItemBinding extends ViewDataBinding 
   @NonNull
   public final ImageView translateIcon;
   @NonNull
-  public final ConstraintLayout translateLayout;
+  public final ConstraintLayout contentLayout;
   @NonNull
   public final View translateDivider;
   @NonNull
-  public final TextView translatedText;
+  public final TextView optionText;
   @NonNull
-  public final GetWordTextView translatedWordText;
+  public final GetWordTextView contentWordText;
   @NonNull
   public final TextView wordHintText;
   @NonNull
   public final View errorView;
 
   @Bindable
-  public ChatItemViewModel viewModel;
+  public ChatItemViewModel mViewModel;
 
   /**
    * The parameter order differs from the field declaration order, and a subclass must pass views
@@ -93,57 +93,57 @@ public abstract class ImChatRecyclerSendTextItemBinding extends ViewDataBinding 
    */
   public ImChatRecyclerSendTextItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout bubbleLayout,
-      ConstraintLayout contentLayout,
-      SpinKitView sendingProgress,
-      SpinKitView loadingProgress,
-      ImageView statusIcon, ImageView avatarImage,
-      ImageView playIcon, Guideline centerGuideline,
+      ConstraintLayout actionLayout,
+      SpinKitView loadingView,
+      SpinKitView translateLoadingView,
+      ImageView replayImage, ImageView actionImage,
+      ImageView audioImage, Guideline centerGuideline,
       View topDivider, View bottomDivider,
       View selectionOverlay, View highlightView,
       View translateDivider,
-      ConstraintLayout translateLayout,
+      ConstraintLayout contentLayout,
       ImageView translateIcon, TextView timeText,
-      TextView nameText, TextView originalText,
-      TextView translatedText, TextView copyText,
-      GetWordTextView originalWordText,
-      TextView phoneticText, TextView statusText,
-      GetWordTextView translatedWordText,
+      TextView actionText, TextView originalText,
+      TextView optionText, TextView copyText,
+      GetWordTextView resultWordText,
+      TextView resultText, TextView statusText,
+      GetWordTextView contentWordText,
       SuperTextView contentText,
-      TextView retryText, View errorView,
+      TextView translateText, View errorView,
       TextView wordHintText, View footerDivider,
-      TextView footerText) {
+      TextView infoText) {
     // _localFieldCount sets how many observable slots updateRegistration may use. It must be at
     // least the highest localFieldId plus one.
     super(_bindingComponent, _root, _localFieldCount);
     this.bubbleLayout = bubbleLayout;
-    this.contentLayout = contentLayout;
-    this.sendingProgress = sendingProgress;
-    this.loadingProgress = loadingProgress;
-    this.statusIcon = statusIcon;
-    this.avatarImage = avatarImage;
-    this.playIcon = playIcon;
+    this.actionLayout = actionLayout;
+    this.loadingView = loadingView;
+    this.translateLoadingView = translateLoadingView;
+    this.replayImage = replayImage;
+    this.actionImage = actionImage;
+    this.audioImage = audioImage;
     this.centerGuideline = centerGuideline;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
     this.selectionOverlay = selectionOverlay;
     this.highlightView = highlightView;
     this.translateDivider = translateDivider;
-    this.translateLayout = translateLayout;
+    this.contentLayout = contentLayout;
     this.translateIcon = translateIcon;
     this.timeText = timeText;
-    this.nameText = nameText;
+    this.actionText = actionText;
     this.originalText = originalText;
-    this.translatedText = translatedText;
+    this.optionText = optionText;
     this.copyText = copyText;
-    this.originalWordText = originalWordText;
-    this.phoneticText = phoneticText;
+    this.resultWordText = resultWordText;
+    this.resultText = resultText;
     this.statusText = statusText;
-    this.translatedWordText = translatedWordText;
+    this.contentWordText = contentWordText;
     this.contentText = contentText;
-    this.retryText = retryText;
+    this.translateText = translateText;
     this.errorView = errorView;
     this.wordHintText = wordHintText;
     this.footerDivider = footerDivider;
-    this.footerText = footerText;
+    this.infoText = infoText;
   }
 }

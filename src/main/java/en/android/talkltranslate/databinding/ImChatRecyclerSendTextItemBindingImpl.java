@@ -19,22 +19,22 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import d5.ViewBindingAdapter2;
+import wordbinding.ViewBindingAdapter2;
 
 import en.android.libcoremodel.db.table.ChatMessage;
 import en.android.libcoremodel.view.textview.SuperTextView;
 import en.android.libcoremodel.view.word_select.GetWordTextView;
 import en.android.talkltranslate.R;
 
-import g5.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
 import app.chat.item.ChatItemViewModel;
 
-import v2.BindingCommand;
+import app.command.BindingCommand;
 
-import v4.GroupBindingAdapter;
+import groupbinding.GroupBindingAdapter;
 
-import x4.ImageViewBindingAdapter2;
+import imagebinding.ImageViewBindingAdapter2;
 
 /**
  * Binds one ChatItemViewModel to the sent-text chat row. Each observable the row reads has its own

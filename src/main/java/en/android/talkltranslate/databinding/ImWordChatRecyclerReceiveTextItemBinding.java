@@ -55,7 +55,7 @@ public abstract class ImWordChatRecyclerReceiveTextItemBinding extends ViewDataB
     public final TextView messageText;
 
     @Bindable
-    public WordFillItemViewModel chatItem;
+    public WordFillItemViewModel mViewModel;
 
     public ImWordChatRecyclerReceiveTextItemBinding(Object _bindingComponent, View _root,
                                                           int _localFieldCount,

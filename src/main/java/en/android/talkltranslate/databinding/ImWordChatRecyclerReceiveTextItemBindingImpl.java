@@ -20,16 +20,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import wordtext.ViewBindingAdapter2;
+import wordbinding.ViewBindingAdapter2;
 
 import en.android.libcoremodel.view.fill_blank_question.FillBlankView;
 import en.android.libcoremodel.view.word_select.GetWordTextView;
 
 import app.word.WordFillItemViewModel;
 
-import clickbinding.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 import textbinding.TextColorAdapter;
 

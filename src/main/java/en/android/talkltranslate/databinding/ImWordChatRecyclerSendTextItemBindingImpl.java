@@ -20,15 +20,15 @@ import androidx.media.R;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import wordtext.ViewBindingAdapter2;
+import wordbinding.ViewBindingAdapter2;
 
 import en.android.libcoremodel.view.word_select.GetWordTextView;
 
 import app.word.WordFillItemViewModel;
 
-import clickbinding.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 import textbinding.TextColorAdapter;
 

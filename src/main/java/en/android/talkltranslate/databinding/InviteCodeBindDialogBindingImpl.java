@@ -8,9 +8,9 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
-import editadapter.EditorActionAdapter;
+import editaction.EditorActionBindingAdapter;
 
 import viewadapter.ClickBindingAdapter;
 
@@ -218,7 +218,7 @@ public class InviteCodeBindDialogBindingImpl extends InviteCodeBindDialogBinding
         if ((dirtyFlags & 0x6L) != 0) {
 
             ClickBindingAdapter.onClickCommand(this.submitButton, viewModelConfirmClick, false, null);
-            EditorActionAdapter.onEditorActionCommand(this.codeInput, viewModelSendKeyBoardActionClick);
+            EditorActionBindingAdapter.onEditorActionCommand(this.codeInput, viewModelSendKeyBoardActionClick);
             ClickBindingAdapter.onClickCommand(this.closeImage, viewModelCloseClick, false, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import book.BookItem;
+import bookitem.BookItem;
 
 /**
  * Base for book list item bindings. It holds the four views handed in by the subclass and the

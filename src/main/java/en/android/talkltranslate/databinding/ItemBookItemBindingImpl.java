@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import book.BookItem;
+import bookitem.BookItem;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 import viewadapter.ClickBindingAdapter;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import phase.PhaseItem;
+import phaseitem.PhaseItem;
 
 /**
  * Base binding that only holds the PhaseItem; it has no views of its own.

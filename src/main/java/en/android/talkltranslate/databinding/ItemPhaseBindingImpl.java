@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
-import phase.PhaseItem;
+import phaseitem.PhaseItem;
 
-import textadapter.TextColorAdapter;
+import textbinding.TextColorAdapter;
 
 import viewadapter.ClickBindingAdapter;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import phase.SpeedItem;
+import phaseitem.SpeedItem;
 
 /**
  * Base binding that only holds the SpeedItem; it has no views of its own.

@@ -11,11 +11,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import en.android.libcoremodel.entity.SceneList;
 import en.android.talkltranslate.R;
 
-import g5.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
-import s4.TopicItem;
+import topic.TopicItem;
 
-import v2.BindingCommand;
+import app.command.BindingCommand;
 
 /**
  * Binding for a topic row. Each dirty bit in the flag mapping below stands for one source, and
@@ -84,7 +84,7 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
         // Only variable id 4 is accepted. Any other id returns false and leaves this binding
         // unchanged.
         if (4 == variableId) {
-            setViewModel((s4.TopicItem) variable);
+            setViewModel((topic.TopicItem) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable s4.TopicItem ViewModel) {
+    public void setViewModel(@Nullable topic.TopicItem ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in every mask, so a new view model re-reads every value and moves every

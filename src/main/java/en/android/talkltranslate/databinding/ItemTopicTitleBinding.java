@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import r4.TopicTitleViewModel;
+import topic.TopicTitleViewModel;
 
 /**
  * Base for the topic title row. It holds titleView and the bound view model.

@@ -8,11 +8,11 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import g5.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
-import r4.TopicTitleViewModel;
+import topic.TopicTitleViewModel;
 
-import v2.BindingCommand;
+import app.command.BindingCommand;
 
 /**
  * Binding for the topic title row. Bits: 0x1 visible, 0x2 title, 0x4 textColor, 0x8 view model,
@@ -74,7 +74,7 @@ public class ItemTopicTitleBindingImpl extends ItemTopicTitleBinding {
         boolean variableSet = true;
         // Only variable id 4 is handled; other ids return false.
         if (4 == variableId) {
-            setViewModel((r4.TopicTitleViewModel) variable);
+            setViewModel((topic.TopicTitleViewModel) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class ItemTopicTitleBindingImpl extends ItemTopicTitleBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable r4.TopicTitleViewModel ViewModel) {
+    public void setViewModel(@Nullable topic.TopicTitleViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in every mask, so swapping the view model refreshes all views and

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import z3.VipItem;
+import item.VipItem;
 
 /**
  * Base for the VIP row. The implementation passes slots 5, 1, 4, 3 and 2 in constructor order.

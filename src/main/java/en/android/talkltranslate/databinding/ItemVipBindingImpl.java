@@ -12,15 +12,15 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import b5.ButtonBindingAdapter;
 
-import e5.TextColorAdapter;
+import textbinding.TextColorAdapter;
 
 import en.android.talkltranslate.R;
 
-import g5.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
-import v2.BindingCommand;
+import app.command.BindingCommand;
 
-import z3.VipItem;
+import item.VipItem;
 
 /**
  * Binding for the VIP row. Bits 0x1 to 0x40 are the seven observable fields, 0x80 is the view
@@ -89,7 +89,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
         boolean variableSet = true;
         if (4 == variableId) {
             // Only variable id 4 sets the view model; other ids return false.
-            setViewModel((z3.VipItem) variable);
+            setViewModel((item.VipItem) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable z3.VipItem ViewModel) {
+    public void setViewModel(@Nullable item.VipItem ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x80 is in every mask, so a new view model re-reads all seven fields and

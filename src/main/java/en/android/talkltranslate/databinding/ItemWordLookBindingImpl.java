@@ -1,6 +1,6 @@
 package en.android.talkltranslate.databinding;
 
-import wordlook.WordLookViewModel;
+import item.WordItemViewModel;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds a WordLookViewModel to one list item. It sets the text and colour of titleView, the
+ * Binds a WordItemViewModel to one list item. It sets the text and colour of titleView, the
  * visibility of a plain View, and a click command on the root layout.
  */
 public class ItemWordLookBindingImpl extends ItemWordLookBinding  {
@@ -86,7 +86,7 @@ public class ItemWordLookBindingImpl extends ItemWordLookBinding  {
         // Only variable id 4 is accepted. Any other id returns false and leaves the binding
         // unchanged.
         if (4 == variableId) {
-            setViewModel((WordLookViewModel) variable);
+            setViewModel((WordItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class ItemWordLookBindingImpl extends ItemWordLookBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable WordLookViewModel ViewModel) {
+    public void setViewModel(@Nullable WordItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 marks a new view model. Masks 0x18, 0x19, 0x1a and 0x1c all contain it, so every
@@ -162,12 +162,12 @@ public class ItemWordLookBindingImpl extends ItemWordLookBinding  {
         java.lang.Integer viewModelTextColorGet = null;
         int viewModelTextColorGetInt = 0;
         java.lang.String viewModelTextGetFinal = null;
-        command.BindingCommand viewModelClickCommand = null;
+        app.command.BindingCommand viewModelClickCommand = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelTextColor = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelVisible = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
         boolean viewModelVisibleGetBoolean = false;
-        WordLookViewModel viewModel = mViewModel;
+        WordItemViewModel viewModel = mViewModel;
 
         // Bits: 0x1 textColor, 0x2 visible, 0x4 text, 0x8 view model, 0x10 all. For example, a
         // colour change alone gives 0x1, so only the 0x19 blocks run.

@@ -18,7 +18,7 @@ import en.android.libcoremodel.entity.BookWord;
 
 import wordpreview.WordItemViewModel;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 /**
  * Binds a WordItemViewModel to a preview item. It sets the image drawable and selected state, the
@@ -263,11 +263,11 @@ public class ItemWordPreviewBindingImpl extends ItemWordPreviewBinding  {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            imageadapter.ImageViewBindingAdapter2.setImageDrawable(this.imageView, viewModelImageGet);
+            imagebinding.ImageViewBindingAdapter2.setImageDrawable(this.imageView, viewModelImageGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            imageadapter.ImageViewBindingAdapter2.setSelected(this.imageView, viewModelSelectedGetBoolean);
+            imagebinding.ImageViewBindingAdapter2.setSelected(this.imageView, viewModelSelectedGetBoolean);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

@@ -19,7 +19,7 @@ import en.android.libcoremodel.entity.BookWord;
 
 import wordsign.WordSignViewModel;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 /**
  * Binds a WordSignViewModel to an item. The checkbox is two-way: the model sets its state, and
@@ -254,7 +254,7 @@ public class ItemWordSignBindingImpl extends ItemWordSignBinding  {
         // is enough because the inverse listener reads mViewModel itself.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            CompoundButtonBindingAdapter.setListeners(this.checkBox, (CompoundButtonBindingAdapter.OnCheckedChanged)null, checkboxandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, checkboxandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import en.android.talkltranslate.BR;
 import en.android.talkltranslate.R;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 import viewadapter.ClickBindingAdapter;
 
 public class LearnSetDialogBindingImpl extends LearnSetDialogBinding  {

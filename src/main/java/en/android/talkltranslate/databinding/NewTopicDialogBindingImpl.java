@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import v2.BindingCommand;
+import app.command.BindingCommand;
 
 /**
  * Dirty bits are 0x1 etPromptField, 0x2 etNameField, 0x4 view model and 0x8 full refresh. Each
@@ -214,9 +214,9 @@ public class NewTopicDialogBindingImpl extends NewTopicDialogBinding {
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
 
-            w4.EditTextBindingAdapter.bindTextCommand(this.nameEdit, viewModelEtEdittextNameCommand);
-            g5.ClickBindingAdapter.setClickCommand(this.mboundView1, viewModelClose, false, null);
-            g5.ClickBindingAdapter.setClickCommand(this.mboundView4, viewModelConfirmClick, false, null);
+            editaction.EditorActionBindingAdapter.bindTextCommand(this.nameEdit, viewModelEtEdittextNameCommand);
+            viewadapter.ClickBindingAdapter.setClickCommand(this.mboundView1, viewModelClose, false, null);
+            viewadapter.ClickBindingAdapter.setClickCommand(this.mboundView4, viewModelConfirmClick, false, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import v2.BindingCommand;
+import app.command.BindingCommand;
 
 /**
  * Dirty bits are 0x1 explainStr, 0x2 view model and 0x4 full refresh. Only messageText and
@@ -152,7 +152,7 @@ public class PermissionExplainDialogBindingImpl extends PermissionExplainDialogB
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            g5.ClickBindingAdapter.setClickCommand(this.okButton, viewModelOkClick, false, null);
+            viewadapter.ClickBindingAdapter.setClickCommand(this.okButton, viewModelOkClick, false, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import v2.BindingCommand;
+import app.command.BindingCommand;
 
 /**
  * Dirty bits are 0x1 verificationCodePicture, 0x2 verificationCode, 0x4 view model and 0x8 full
@@ -204,12 +204,12 @@ public class PictureVerificationCodeDialogBindingImpl extends PictureVerificatio
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
 
-            g5.ClickBindingAdapter.setClickCommand(this.confirmText, viewModelConfirmClick, false, null);
+            viewadapter.ClickBindingAdapter.setClickCommand(this.confirmText, viewModelConfirmClick, false, null);
             // Keyboard actions on codeEdit go to sendKeyBoardActionClick, separately from the
             // confirmText click.
-            w4.EditTextBindingAdapter.bindActionCommand(this.codeEdit, viewModelSendKeyBoardActionClick);
-            g5.ClickBindingAdapter.setClickCommand(this.closeIcon, viewModelClose, false, null);
-            g5.ClickBindingAdapter.setClickCommand(this.mboundView4, viewModelRefreshClick, false, null);
+            editaction.EditorActionBindingAdapter.bindActionCommand(this.codeEdit, viewModelSendKeyBoardActionClick);
+            viewadapter.ClickBindingAdapter.setClickCommand(this.closeIcon, viewModelClose, false, null);
+            viewadapter.ClickBindingAdapter.setClickCommand(this.mboundView4, viewModelRefreshClick, false, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -229,7 +229,7 @@ public class PictureVerificationCodeDialogBindingImpl extends PictureVerificatio
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null view model or picture field passes a null drawable here.
-            x4.ImageViewBindingAdapter2.loadImage(this.mboundView3, null, viewModelVerificationCodePictureGet, false, (int)0, (int)0);
+            imagebinding.ImageViewBindingAdapter2.loadImage(this.mboundView3, null, viewModelVerificationCodePictureGet, false, (int)0, (int)0);
         }
     }
     // Listener Stub Implementations

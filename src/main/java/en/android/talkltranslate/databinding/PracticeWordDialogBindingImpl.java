@@ -11,10 +11,10 @@ import en.android.talkltranslate.R;
 import en.android.talkltranslate.ui.dialog.practice_word.PracticeWordReadAfterViewModel;
 
 import viewadapter.ClickBindingAdapter;
-import progress.ScoreTextBindingAdapter;
-import group.GroupBindingAdapter;
-import command.BindingCommand;
-import image.ImageViewBindingAdapter2;
+import progressbinding.ScoreTextBindingAdapter;
+import groupbinding.GroupBindingAdapter;
+import app.command.BindingCommand;
+import imagebinding.ImageViewBindingAdapter2;
 
 /**
  * Binds a PracticeWordReadAfterViewModel to the practice-word dialog layout. Each observable model

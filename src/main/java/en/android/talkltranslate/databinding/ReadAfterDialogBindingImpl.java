@@ -15,11 +15,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import en.android.talkltranslate.ui.dialog.readAfter.ReadAfterDialogViewModel;
 
-import v2.BindingCommand;
+import app.command.BindingCommand;
 
-import v4.GroupBindingAdapter;
+import groupbinding.GroupBindingAdapter;
 
-import clickbinding.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
 import progressbinding.ScoreTextBindingAdapter;
 

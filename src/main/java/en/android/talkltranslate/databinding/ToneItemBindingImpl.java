@@ -16,11 +16,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import viewadapter.ClickBindingAdapter;
 
-import tone.ToneItem;
+import phaseitem.ToneItem;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
-import imageview.ImageViewBindingAdapter2;
+import imagebinding.ImageViewBindingAdapter2;
 
 /**
  * Binds one ToneItem to a row: icon, text, text colour, background and click. Dirty bits are 0x1

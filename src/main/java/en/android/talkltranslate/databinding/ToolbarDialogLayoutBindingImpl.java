@@ -18,7 +18,7 @@ import en.android.talkltranslate.ui.toolbar.ToolbarDialogViewModel;
 
 import viewadapter.ClickBindingAdapter;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 /**
  * Binds a ToolbarDialogViewModel to a toolbar with a back button, title and menu text. Dirty bits

@@ -22,6 +22,10 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  /** The toolbar again, under the name the screens give ImmersionBar. */
+  @NonNull
+  public final Toolbar titleBar;
+
   @Bindable
   public View mBoundView;
 
@@ -36,7 +40,13 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.toolbar = toolbar;
+    this.titleBar = toolbar;
   }
 
   public abstract void setViewModel(@Nullable ToolbarViewModel viewModel);
+
+  /** The screens' bindings set the view model under its variable name there, toolbarViewModel. */
+  public void setToolbarViewModel(@Nullable ToolbarViewModel viewModel) {
+    setViewModel(viewModel);
+  }
 }

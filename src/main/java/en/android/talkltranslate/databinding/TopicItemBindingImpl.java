@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 import en.android.talkltranslate.BR;
 
-import textadapter.ViewBindingAdapter2;
+import wordbinding.ViewBindingAdapter2;
 
 import app.topic.TopicMessageViewModel;
 

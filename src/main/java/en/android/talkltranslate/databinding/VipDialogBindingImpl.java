@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 import en.android.talkltranslate.BR;
 import en.android.talkltranslate.R;
@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import viewadapter.ClickBindingAdapter;
 
-import vip.VipItemViewModel;
+import vipitem.VipItemViewModel;
 
 /**
  * Binds a VipDialogViewModel to the dialog: four click commands plus the product list shown in

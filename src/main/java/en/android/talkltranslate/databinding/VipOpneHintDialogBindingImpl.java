@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 import en.android.talkltranslate.BR;
 import en.android.talkltranslate.R;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import vip.VipItemViewModel;
+import vipitem.VipItemViewModel;
 
 /**
  * Views of one item row bound to a VipItemViewModel: four text views and a RoundButton.
@@ -26,7 +26,7 @@ public abstract class VipSmallDialogItemBinding extends ViewDataBinding {
      * The item rendered by this row; implementations decide which views read it.
      */
     @Bindable
-    public VipItemViewModel mItem;
+    public VipItemViewModel item;
 
     public VipSmallDialogItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView titleText

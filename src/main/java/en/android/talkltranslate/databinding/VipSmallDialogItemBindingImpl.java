@@ -16,15 +16,15 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import b5.ButtonBindingAdapter;
 
-import e5.TextColorAdapter;
+import textbinding.TextColorAdapter;
 
 import en.android.libcoremodel.view.RoundButton;
 
-import g5.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
-import o4.VipItemViewModel;
+import vipitem.VipItemViewModel;
 
-import v2.BindingCommand;
+import app.command.BindingCommand;
 
 /**
  * Binds one VipItemViewModel to the item layout. Each bit of mDirtyFlags marks one source as

@@ -21,15 +21,15 @@ import en.android.talkltranslate.ui.dialog.word.WordViewModel;
 import en.android.talkltranslate.viewadapter.recyclerview.LayoutManagers;
 import en.android.talkltranslate.viewadapter.recyclerview.ViewAdapter;
 
-import g5.ClickBindingAdapter;
+import viewadapter.ClickBindingAdapter;
 
-import l8.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import p4.ExplainItemViewModel;
+import explainitem.ExplainItemViewModel;
 
-import v2.BindingCommand;
+import app.command.BindingCommand;
 
 /**
  * Binds a WordViewModel to the word dialog: the word, the UK and US phonetics, the explanation
