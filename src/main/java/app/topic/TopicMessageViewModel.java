@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.iflytek.cloud.EvaluatorResult;
 import com.iflytek.cloud.SpeechError;
 
@@ -30,8 +30,8 @@ import java.util.List;
 
 import util.JsonUtils;
 
-import binding.Action;
-import binding.BindingCommand;
+import app.command.Action;
+import app.command.BindingCommand;
 
 import speech.engine.SpeechEvaluatorHelper;
 
@@ -46,17 +46,17 @@ public class TopicMessageViewModel extends MultiItemViewModel<TopicViewModel> {
     public ChatMessage message;
     public ObservableField<String> text = new ObservableField<>();
     public ObservableField<String> userText = new ObservableField<>();
-    public ObservableField<Boolean> speaking = new ObservableField<>(false);
+    public ObservableField<Boolean> promptInfo = new ObservableField<>(false);
 
     // 是否执行自动播放音频
     public boolean autoPlayed;
     public ObservableField<Boolean> visible = new ObservableField<>(true);
-    public ObservableField<Boolean> wordDialogOpen = new ObservableField<>(false);
+    public ObservableField<Boolean> showDialog = new ObservableField<>(false);
     public ObservableField<SpannableStringBuilder> highlightedText = new ObservableField<>(); // 高亮显示的文本
-    public ObservableField<Boolean> progressVisible = new ObservableField<>(false);
+    public ObservableField<Boolean> loading = new ObservableField<>(false);
 
     public ObservableList<String> errorWords = new ObservableArrayList<>();
-    public ObservableField<Boolean> blurred = new ObservableField<>(false); // 高斯模糊
+    public ObservableField<Boolean> showErrorInfo = new ObservableField<>(false); // 高斯模糊
     public BindingCommand<String> wordClickCommand =
             new BindingCommand<>(this::showWordDialog);
     /**
@@ -66,10 +66,10 @@ public class TopicMessageViewModel extends MultiItemViewModel<TopicViewModel> {
     public BindingCommand<Void> stopCommand = new BindingCommand<>(new Action() {
         @Override
         public void call() {
-            speaking.set(false);
+            promptInfo.set(false);
             if (getMessage(TopicMessageViewModel.this).getType() == 7
                     && isAutoPlayed(TopicMessageViewModel.this)) {
-                blurred.set(false);
+                showErrorInfo.set(false);
             }
         }
     });
@@ -82,15 +82,15 @@ public class TopicMessageViewModel extends MultiItemViewModel<TopicViewModel> {
 
     private void showWordDialog(String word) {
         // This flag is false while the dialog shows and goes back to true when it is dismissed.
-        wordDialogOpen.set(false);
+        showDialog.set(false);
         WordDialog newInstance = WordDialog.newInstance(word);
-        newInstance.init(a_2.h());
+        newInstance.init(ActivityUtils.getTopActivity());
         newInstance.show();
         newInstance.setDismissListener(this::onWordDialogDismissed);
     }
 
     private void onWordDialogDismissed() {
-        wordDialogOpen.set(true);
+        showDialog.set(true);
     }
 
     /**
@@ -205,18 +205,18 @@ public class TopicMessageViewModel extends MultiItemViewModel<TopicViewModel> {
         // observableList, as when called from the constructor.
         if (messageBean.getType() == 8) {
             // 用户录音
-            progressVisible.set(false);
+            loading.set(false);
             // 显示文本和评分
             userText.set(messageText);
             evaluateSpeech(messageBean);
             int indexOf = viewModel.observableList.indexOf(this);
             viewModel.userComplete(indexOf, message);
         } else {
-            progressVisible.set(true);
-            speaking.set(true);
+            loading.set(true);
+            promptInfo.set(true);
             // 使文字模糊
             if (SystemStateJudge.getIsAutoBlur(false)) {
-                blurred.set(true);
+                showErrorInfo.set(true);
             }
             this.text.set(messageText);
             // Audio is played only when a media file path is present.
@@ -286,8 +286,8 @@ public class TopicMessageViewModel extends MultiItemViewModel<TopicViewModel> {
         // by stopCommand.
         if (message.getType() == 7) {
             autoPlayed = true;
-            if (Boolean.FALSE.equals(speaking.get()))
-                blurred.set(false);
+            if (Boolean.FALSE.equals(promptInfo.get()))
+                showErrorInfo.set(false);
         }
     }
 

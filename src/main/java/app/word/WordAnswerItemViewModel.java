@@ -3,8 +3,8 @@ package app.word;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 
 import en.android.libcoremodel.base.BaseBottomDialogFragment;
 import en.android.libcoremodel.base.MultiItemViewModel;
@@ -24,7 +24,7 @@ public class WordAnswerItemViewModel extends MultiItemViewModel<WordChatViewMode
 
     public String answer;
     public ObservableField<String> answerLabel = new ObservableField<>("apple");
-    public ObservableField<Integer> textColor = new ObservableField<>(g_2.a().getColor(R.color.app_color_1480FE));
+    public ObservableField<Integer> textColor = new ObservableField<>(Utils.getApp().getColor(R.color.app_color_1480FE));
 
     public ObservableField<Boolean> enabled = new ObservableField<>(true);
 
@@ -37,7 +37,7 @@ public class WordAnswerItemViewModel extends MultiItemViewModel<WordChatViewMode
         @Override
         public void call() {
             BaseBottomDialogFragment newInstance = WordDialog.newInstance(answer);
-            newInstance.init(a_2.h());
+            newInstance.init(ActivityUtils.getTopActivity());
             newInstance.show();
         }
     });
@@ -54,7 +54,7 @@ public class WordAnswerItemViewModel extends MultiItemViewModel<WordChatViewMode
                 return;
             }
 
-            textColor.set(g_2.a().getColor(R.color.cerulean));
+            textColor.set(Utils.getApp().getColor(R.color.cerulean));
             int index = viewModel.observableAnswerList.indexOf(WordAnswerItemViewModel.this);
             viewModel.setAnswer(answer, index);
             enabled.set(false);
@@ -78,7 +78,7 @@ public class WordAnswerItemViewModel extends MultiItemViewModel<WordChatViewMode
     public void markAnswered(List<String> answers) {
 
         if (answers.contains(answer)) {
-            textColor.set(g_2.a().getColor(R.color.cerulean));
+            textColor.set(Utils.getApp().getColor(R.color.cerulean));
             enabled.set(false);
         }
     }

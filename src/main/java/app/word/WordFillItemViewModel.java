@@ -13,10 +13,10 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.g_2;
-import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper$Translate;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
+import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 
 import en.android.libcoremodel.base.MultiItemViewModel;
 import en.android.libcoremodel.entity.LanguagePerson;
@@ -37,9 +37,9 @@ import java.util.stream.Collectors;
 import app.command.Action;
 import app.command.BindingCommand;
 
-import app.listener.OnPlayListener;
-import app.listener.PlaybackListener;
-import app.listener.TranslateListener;
+import listener.OnPlayListener;
+import listener.PlaybackListener;
+import listener.TranslateListener;
 
 import app.voice.VoicePersonStore;
 
@@ -49,7 +49,7 @@ import app.voice.VoicePersonStore;
 public class WordFillItemViewModel extends MultiItemViewModel<WordChatViewModel> {
 
     //小喇叭按钮图标
-    public ObservableField<Drawable> speakerIcon = new ObservableField<>(g_2.a().getDrawable(R.drawable.ic_word_voice_normal));
+    public ObservableField<Drawable> speakerIcon = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.ic_word_voice_normal));
     //是否正在播放
     public ObservableField<Boolean> speaking = new ObservableField<>(false);
     //是否选中
@@ -109,7 +109,7 @@ public class WordFillItemViewModel extends MultiItemViewModel<WordChatViewModel>
         hintVisible.set(Boolean.FALSE);
 
         WordDialog newInstance = WordDialog.newInstance(word);
-        newInstance.init(a_2.h());
+        newInstance.init(ActivityUtils.getTopActivity());
         newInstance.show();
         newInstance.setDismissListener(() -> {
             showHint();
@@ -127,7 +127,7 @@ public class WordFillItemViewModel extends MultiItemViewModel<WordChatViewModel>
      * speakWithAi. Each word reported by onWord is also spoken through speakWithAi.
      */
     public final void playSpeech(String str) {
-        speakerIcon.set(g_2.a().getDrawable(R.drawable.ic_word_voice_play_animation));
+        speakerIcon.set(Utils.getApp().getDrawable(R.drawable.ic_word_voice_play_animation));
         speaking.set(true);
         SpeechSynthesizerHelper instance = SpeechSynthesizerHelper.getInstance();
         instance.speak(str, getVoicePerson());
@@ -140,7 +140,7 @@ public class WordFillItemViewModel extends MultiItemViewModel<WordChatViewModel>
 
             @Override
             public void onComplete() {
-                speakerIcon.set(g_2.a().getDrawable(R.drawable.ic_word_voice_normal));
+                speakerIcon.set(Utils.getApp().getDrawable(R.drawable.ic_word_voice_normal));
                 speaking.set(false);
             }
         });
@@ -158,11 +158,11 @@ public class WordFillItemViewModel extends MultiItemViewModel<WordChatViewModel>
             public void onError() {
                 loading.set(false);
                 selected.set(false);
-                d_2.k("TranslateManager=出错啦！");
+                LogUtils.e("TranslateManager=出错啦！");
             }
 
             @Override
-            public void onResult(SpeechTranslateHelper$Translate translate) {
+            public void onResult(SpeechTranslateHelper.Translate translate) {
                 // A null result is ignored, which leaves loading and selected as they were.
                 if (translate == null) {
                     return;
@@ -209,9 +209,9 @@ public class WordFillItemViewModel extends MultiItemViewModel<WordChatViewModel>
             UnderlineSpan underlineSpan = new UnderlineSpan();
 
             if (correctAnswers.get(i).equals(s)) {
-                spannableString.setSpan(new ForegroundColorSpan(g_2.a().getColor(R.color.app_color_4BBB86)), sentence.indexOf(s), sentence.indexOf(s) + s.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(Utils.getApp().getColor(R.color.app_color_4BBB86)), sentence.indexOf(s), sentence.indexOf(s) + s.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             } else {
-                spannableString.setSpan(new ForegroundColorSpan(g_2.a().getColor(R.color.allocate)), sentence.indexOf(s), sentence.indexOf(s) + s.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(Utils.getApp().getColor(R.color.allocate)), sentence.indexOf(s), sentence.indexOf(s) + s.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
 
             spannableString.setSpan(underlineSpan, sentence.indexOf(s), sentence.indexOf(s) + s.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -223,7 +223,7 @@ public class WordFillItemViewModel extends MultiItemViewModel<WordChatViewModel>
         // Check if complete sentence or not
         if (isCorrect || !sentence.contains("________")) {
 
-            ThreadUtils.l(new Runnable() {
+            ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
                     viewModel.answerEnd(sentence);
@@ -285,16 +285,16 @@ public class WordFillItemViewModel extends MultiItemViewModel<WordChatViewModel>
      */
     public void highlightWords(String question, List<String> answers) {
         SpannableString spannableString = new SpannableString(question);
-        d_2.i(question);
+        LogUtils.i(question);
 
         for (int i = 0; i < answers.size(); i++) {
             String answer = answers.get(i);
-            d_2.i(answer);
+            LogUtils.i(answer);
 
             UnderlineSpan underlineSpan = new UnderlineSpan();
 
             if (question.contains(answer)) {
-                spannableString.setSpan(new ForegroundColorSpan(g_2.a().getColor(R.color.app_color_4BBB86)), question.indexOf(answer), question.indexOf(answer) + answer.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(Utils.getApp().getColor(R.color.app_color_4BBB86)), question.indexOf(answer), question.indexOf(answer) + answer.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 spannableString.setSpan(underlineSpan, question.indexOf(answer), question.indexOf(answer) + answer.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
         }
@@ -327,18 +327,18 @@ public class WordFillItemViewModel extends MultiItemViewModel<WordChatViewModel>
      * Loading is cleared in both outcomes. The result list is shown in Arrays.toString form, e.g.
      * "[a, b]".
      */
-    public final void showTranslation(SpeechTranslateHelper$Translate translate) {
+    public final void showTranslation(SpeechTranslateHelper.Translate translate) {
         loading.set(false);
 
-        if (translate.F()) {
+        if (translate.isSuccess()) {
 
-            String str = Arrays.toString(translate.h().toArray(new String[0]));
+            String str = Arrays.toString(translate.getTranslations().toArray(new String[0]));
             translationText.set(str);
 
             return;
         }
 
-        ToastUtils.v("出错啦！");
+        ToastUtils.showShort("出错啦！");
     }
 
 
@@ -366,7 +366,7 @@ public class WordFillItemViewModel extends MultiItemViewModel<WordChatViewModel>
             @Override
             public void onCompletion() {
                 speaking.set(false);
-                speakerIcon.set(g_2.a().getDrawable(R.drawable.ic_word_voice_normal));
+                speakerIcon.set(Utils.getApp().getDrawable(R.drawable.ic_word_voice_normal));
                 if (correctAnswers.isEmpty()) {
                     viewModel.onVoiceCompete();
                 }
@@ -375,7 +375,7 @@ public class WordFillItemViewModel extends MultiItemViewModel<WordChatViewModel>
             @Override
             public void onError(String error) {
                 speaking.set(false);
-                speakerIcon.set(g_2.a().getDrawable(R.drawable.ic_word_voice_normal));
+                speakerIcon.set(Utils.getApp().getDrawable(R.drawable.ic_word_voice_normal));
                 if (correctAnswers.isEmpty()) {
                     viewModel.onVoiceCompete();
                 }
@@ -384,7 +384,7 @@ public class WordFillItemViewModel extends MultiItemViewModel<WordChatViewModel>
             @Override
             public void onStop() {
                 speaking.set(false);
-                speakerIcon.set(g_2.a().getDrawable(R.drawable.ic_word_voice_normal));
+                speakerIcon.set(Utils.getApp().getDrawable(R.drawable.ic_word_voice_normal));
                 if (correctAnswers.isEmpty()) {
                     viewModel.onVoiceCompete();
                 }

@@ -16,9 +16,9 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 import com.iflytek.cloud.EvaluatorResult;
 import com.iflytek.cloud.SpeechError;
 import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
@@ -52,9 +52,9 @@ import menu.ItemPopupMenu;
 import util.ClipboardHelper;
 import util.JsonUtils;
 
-import command.Action;
-import command.BindingCommand;
-import command.ValueAction;
+import app.command.Action;
+import app.command.BindingCommand;
+import app.command.ValueAction;
 
 import listener.PlaybackListener;
 import listener.TranslateListener;
@@ -66,82 +66,87 @@ import voice.VoiceTones;
  * binding, and chatMessage is the object every command reads and persists through viewModel.
  */
 public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
-    public ObservableList<String> errorWords = new ObservableArrayList<>();
+    public ObservableList<String> wordList = new ObservableArrayList<>();
     public ObservableField<ChatMessage> message = new ObservableField<>();
-    public ObservableField<String> text = new ObservableField<>();
+    public ObservableField<String> primaryText = new ObservableField<>();
     public ObservableField<Boolean> loading = new ObservableField<>(true);
     public ObservableField<Boolean> showRecord = new ObservableField<>(false);
-    public ObservableField<Boolean> grammarExpanded = new ObservableField<>(false);
+    public ObservableField<Boolean> enabled = new ObservableField<>(false);
     public ObservableField<Boolean> translateVisible = new ObservableField<>(false);
-    public ObservableField<Boolean> translateExpanded = new ObservableField<>(false);
-    public ObservableField<Boolean> translateLoading = new ObservableField<>(false);
-    public ObservableField<Boolean> grammarLoading = new ObservableField<>(false);
-    public ObservableField<Boolean> isEvaluation = new ObservableField<>(false);
-    public ObservableField<String> translateText = new ObservableField<>("");
-    public ObservableField<String> grammarText = new ObservableField<>("");
+    public ObservableField<Boolean> status = new ObservableField<>(false);
+    public ObservableField<Boolean> clickable = new ObservableField<>(false);
+    public ObservableField<Boolean> collapsed = new ObservableField<>(false);
+    public ObservableField<Boolean> detailFlag = new ObservableField<>(false);
+    public ObservableField<String> label = new ObservableField<>("");
+    public ObservableField<String> title = new ObservableField<>("");
     public ObservableField<Boolean> hasScore = new ObservableField<>(false);
-    public ObservableField<String> score = new ObservableField<>("0");
-    public ObservableField<String> grammarScore = new ObservableField<>();
-    public ObservableField<Drawable> playIcon = new ObservableField<>(g_2.a().getDrawable(R.drawable.ic_action_play));
-    public ObservableField<Boolean> playing = new ObservableField<>(false);
-    public ObservableField<Drawable> replayIcon = new ObservableField<>(g_2.a().getDrawable(R.drawable.ic_action_play));
-    public ObservableField<Boolean> speaking = new ObservableField<>(false);
-    public ObservableField<Boolean> wordDialogEnabled = new ObservableField<>(false);
-    public ObservableField<Boolean> wordDialogVisible = new ObservableField<>(false);
-    public ObservableField<Drawable> audioIcon = new ObservableField<>(g_2.a().getDrawable(R.drawable.ic_action_play));
-    public ObservableField<Boolean> audioPlaying = new ObservableField<>(false);
+    public ObservableField<String> header = new ObservableField<>("0");
+    public ObservableField<String> secondaryText = new ObservableField<>();
+    public ObservableField<Drawable> overlay = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.ic_action_play));
+    public ObservableField<Boolean> checked = new ObservableField<>(false);
+    public ObservableField<Drawable> icon = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.ic_action_play));
+    public ObservableField<Boolean> visibility = new ObservableField<>(false);
+    public ObservableField<Boolean> highlight = new ObservableField<>(false);
+    public ObservableField<Boolean> selected = new ObservableField<>(false);
+    public ObservableField<Drawable> background = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.ic_action_play));
+    public ObservableField<Boolean> active = new ObservableField<>(false);
+    // The received-text row shows an avatar and name; no action is bound to them.
+    public ObservableField<Boolean> avatarVisible = new ObservableField<>(true);
+    public BindingCommand<Void> avatarClickCommand;
+    public BindingCommand nameClickCommand;
+    public BindingCommand<Void> messageClickCommand;
     public ChatMessage chatMessage;
 
     // 播放语音
-    public BindingCommand<Void> playCommand = new BindingCommand<>(new Action() {
+    public BindingCommand<Void> audioClickCommand = new BindingCommand<>(new Action() {
         @Override
         public void call() {
             playVoice(getMessage().getMediaFilePath());
         }
     });
     // 翻译点击
-    public BindingCommand<Void> translateCommand = new BindingCommand<>(new Action() {
+    public BindingCommand<Void> textClickCommand = new BindingCommand<>(new Action() {
         @Override
         public void call() {
-            if (Boolean.FALSE.equals(translateExpanded.get())) {
-                translateExpanded.set(true);
+            if (Boolean.FALSE.equals(status.get())) {
+                status.set(true);
             } else {
-                translateExpanded.set(false);
+                status.set(false);
             }
             // TextUtils.isEmpty treats null and "" alike, so a translation is fetched only when
             // none is stored; otherwise the stored text is shown without a request.
             if (TextUtils.isEmpty(getMessage().getTranslate())) {
-                translateLoading.set(true);
+                clickable.set(true);
                 ChatItemViewModel.this.translate();
             } else {
-                translateText.set(getMessage().getTranslate());
+                label.set(getMessage().getTranslate());
             }
         }
     });
     // 语法点击
-    public BindingCommand<Void> grammarCommand = new BindingCommand<>(new Action() {
+    public BindingCommand<Void> optionClickCommand = new BindingCommand<>(new Action() {
         @Override
         public void call() {
             // Flips the flag: false becomes true, true becomes false, and null becomes false
             // because Boolean.FALSE.equals(null) is false.
-            grammarExpanded.set(Boolean.FALSE.equals(grammarExpanded.get()));
+            enabled.set(Boolean.FALSE.equals(enabled.get()));
             if (TextUtils.isEmpty(getMessage().getGrammar())) {
                 // A request starts only when the panel is being opened, so closing it with no
                 // stored grammar does nothing else.
-                if (Boolean.TRUE.equals(grammarExpanded.get())) {
-                    grammarLoading.set(true);
+                if (Boolean.TRUE.equals(enabled.get())) {
+                    collapsed.set(true);
                     requestGrammar();
                 }
             } else {
-                if (Boolean.TRUE.equals(grammarExpanded.get())) {
-                    grammarText.set(getMessage().getGrammar());
+                if (Boolean.TRUE.equals(enabled.get())) {
+                    title.set(getMessage().getGrammar());
                 }
             }
         }
     });
 
     // 合成语音
-    public BindingCommand<Void> voiceCommand = new BindingCommand<>(new Action() {
+    public BindingCommand<Void> iconClickCommand = new BindingCommand<>(new Action() {
         @Override
         public void call() {
             // With no stored synthesized voice, the text is synthesized first; once a path is
@@ -154,26 +159,26 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
         }
     });
     // 语句优化
-    public BindingCommand<Void> optimizeCommand = new BindingCommand<>(new Action() {
+    public BindingCommand<Void> panelClickCommand = new BindingCommand<>(new Action() {
         @Override
         public void call() {
             BaseBottomDialogFragment mDialog = SentenceOptimizeDialog.newInstance(getMessage());
-            mDialog.init(a_2.h());
+            mDialog.init(ActivityUtils.getTopActivity());
             mDialog.show();
         }
     });
 
     // 点击弹出菜单
-    public BindingCommand<View> wordClickCommand = new BindingCommand<>(this::showWordMenu);
+    public BindingCommand<View> contentViewCommand = new BindingCommand<>(this::showWordMenu);
 
     // 播放语句
-    public BindingCommand grammarTapCommand = new BindingCommand(new Action() {
+    public BindingCommand imageClickCommand = new BindingCommand(new Action() {
         @Override
         public void call() {
-            if (!TextUtils.isEmpty(grammarText.get())) {
-                audioPlaying.set(true);
-                audioIcon.set(g_2.a().getDrawable(R.drawable.ic_action_play));
-                ChatItemViewModel.this.playSentenceVoice(grammarText.get());
+            if (!TextUtils.isEmpty(title.get())) {
+                active.set(true);
+                background.set(Utils.getApp().getDrawable(R.drawable.ic_action_play));
+                ChatItemViewModel.this.playSentenceVoice(title.get());
             }
         }
     });
@@ -193,7 +198,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
             // while keeping the original language, voice and recording; the stored message is not
             // altered.
             final ChatMessage sentenceModel = new ChatMessage();
-            sentenceModel.setText(grammarText.get());
+            sentenceModel.setText(title.get());
             sentenceModel.setLanguageFrom(getMessage().getLanguageFrom());
             sentenceModel.setAiVoice(getMessage().getAiVoice());
             sentenceModel.setMediaFilePath(getMessage().getMediaFilePath());
@@ -201,41 +206,41 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
         }
     });
     // 跟读命令
-    public BindingCommand readAfterCommand = new BindingCommand(new Action() {
+    public BindingCommand actionCommand = new BindingCommand(new Action() {
         @Override
         public void call() {
             showReadAfterDialog(getMessage());
         }
     });
     // 查词
-    public BindingCommand<String> wordCommand = new BindingCommand<>(new ValueAction<String>() {
+    public BindingCommand<String> contentWordCommand = new BindingCommand<>(new ValueAction<String>() {
 
         @Override
         public void call(String word) {
             // Disabled while the dialog is open and enabled again from the dismiss listener, so
             // repeat taps cannot stack dialogs.
-            wordDialogEnabled.set(false);
+            highlight.set(false);
             WordDialog mDialog = WordDialog.newInstance(word);
-            mDialog.init(a_2.h());
+            mDialog.init(ActivityUtils.getTopActivity());
             mDialog.show();
             mDialog.setDismissListener(new WordDialog.DismissListener() {
                 @Override
                 public void dismiss() {
-                    wordDialogEnabled.set(true);
+                    highlight.set(true);
                 }
             });
         }
     });
     // 查词
-    public BindingCommand<String> lookupWordCommand = new BindingCommand<>(this::showWordDialog);
+    public BindingCommand<String> resultWordCommand = new BindingCommand<>(this::showWordDialog);
 
     /**
      * The stop icon and playing flag are set before playback is handed to viewModel; stopPlaying
      * puts them back.
      */
     public void playVoice(String filePath) {
-        playIcon.set(g_2.a().getDrawable(R.drawable.ic_action_stop));
-        playing.set(true);
+        overlay.set(Utils.getApp().getDrawable(R.drawable.ic_action_stop));
+        checked.set(true);
         viewModel.stopPlayVoice(filePath,this);
     }
 
@@ -243,7 +248,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
      * Pairs with showWordDialog, which clears wordDialogVisible before showing the dialog.
      */
     private void onWordDialogDismiss() {
-        wordDialogVisible.set(true);
+        selected.set(true);
     }
 
     private void showWordMenu(View v) {
@@ -285,9 +290,9 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
     }
 
     private void showWordDialog(String word) {
-        wordDialogVisible.set(false);
+        selected.set(false);
         WordDialog mDialog = WordDialog.newInstance(word);
-        mDialog.init(a_2.h());
+        mDialog.init(ActivityUtils.getTopActivity());
         mDialog.show();
         mDialog.setDismissListener(this::onWordDialogDismiss);
     }
@@ -307,7 +312,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
         this.chatMessage = msg;
         loading.set(false);
         bindWithoutRecord(msg);
-        playIcon.set(g_2.a().getDrawable(R.drawable.ic_action_play));
+        overlay.set(Utils.getApp().getDrawable(R.drawable.ic_action_play));
     }
 
     public final void bindWithoutRecord(final ChatMessage msg) {
@@ -322,41 +327,41 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
         this.chatMessage = msg;
         loading.set(false);
         // isEvaluation is true exactly when the type is 8, the same case that gets scoring below.
-        isEvaluation.set(msg.getType() == 8);
+        detailFlag.set(msg.getType() == 8);
 
         showRecord.set(isRecord);
-        text.set(msg.getText());
+        primaryText.set(msg.getText());
         translateVisible.set(true);
 
         //自动翻译
         if (SystemStateJudge.getIsAutoTranslate(true) && !TextUtils.isEmpty(msg.getTranslate())) {
-            translateExpanded.set(true);
-            translateText.set(msg.getTranslate());
+            status.set(true);
+            label.set(msg.getTranslate());
         }
         //自动语法
         if (SystemStateJudge.getIsAutoGrammar(false) && !TextUtils.isEmpty(msg.getGrammar())) {
-            grammarExpanded.set(true);
-            grammarText.set(msg.getGrammar());
+            enabled.set(true);
+            title.set(msg.getGrammar());
         }
         if (msg.getType() == 8) {
             if (msg.isAudio()) {
                 hasScore.set(true);
                 // A stored evaluator result is parsed directly. Without one, evaluateSpeech runs
-                // from b() of the task given to ThreadUtils.f, and f(Object) ignores the null it
+                // from doInBackground() of the task given to ThreadUtils.executeByIo, and onSuccess ignores the null it
                 // returns. evaluateSpeech stores the result, so later binds take the direct path.
                 String result = msg.getEvaluatorResult();
                 if (result != null) {
                     parseEvaluation(result);
                 } else {
-                    ThreadUtils.f(new ThreadUtils.d_2<Object>() {
+                    ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
                         @Override
-                        public Object b() {
+                        public Object doInBackground() {
                             ChatItemViewModel.this.evaluateSpeech(msg);
                             return null;
                         }
 
                         @Override
-                        public void f(Object result) {
+                        public void onSuccess(Object result) {
                         }
                     });
                 }
@@ -366,7 +371,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
             }
         }
         // Copied for every message type, and may be null.
-        grammarScore.set(msg.getGrammarScore());
+        secondaryText.set(msg.getGrammarScore());
     }
 
     /**
@@ -375,9 +380,9 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
     public void updateGrammar(String grammar) {
         // The order is: show the text, store it on the message, end loading, then persist the
         // updated record.
-        grammarText.set(grammar);
+        title.set(grammar);
         chatMessage.setGrammar(grammar);
-        grammarLoading.set(false);
+        collapsed.set(false);
         viewModel.updateMsgRecord(chatMessage);
     }
 
@@ -385,7 +390,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
      * 更新语法评分
      */
     public void updateGrammarScore(String score) {
-        grammarScore.set(score);
+        secondaryText.set(score);
         chatMessage.setGrammarScore(score);
         viewModel.updateMsgRecord(chatMessage);
     }
@@ -400,8 +405,8 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
         synthesizerHelper.setListener(new PlaybackListener() {
             @Override
             public void onFinished() {
-                audioPlaying.set(false);
-                audioIcon.set(g_2.a().getDrawable(R.drawable.ic_action_play));
+                active.set(false);
+                background.set(Utils.getApp().getDrawable(R.drawable.ic_action_play));
             }
 
             @Override
@@ -412,7 +417,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
     }
 
     public final void stopVoice(String path) {
-        playing.set(false);
+        checked.set(false);
         viewModel.stopPlayVoice(path, this);
     }
 
@@ -442,15 +447,15 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
         instance.setListener(new TranslateListener() {
             @Override
             public void onError() {
-                translateExpanded.set(false);
-                ToastUtils.v("出错啦！");
+                status.set(false);
+                ToastUtils.showShort("出错啦！");
                 loading.set(false);
             }
 
             @Override
             public void onResult(SpeechTranslateHelper.Translate translate) {
                 // Loading ends for every result; a null result changes nothing else.
-                translateLoading.set(false);
+                clickable.set(false);
                 if (translate != null)
                     onTranslateResult(translate);
             }
@@ -501,8 +506,8 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
             if (word.isError()) {
                 String error = word.getContent();
                 // Error words are appended, and nothing in this class clears errorWords.
-                errorWords.add(error);
-                d_2.i(error);
+                wordList.add(error);
+                LogUtils.i(error);
                 int start = message.indexOf(error, end);
                 if (start != -1) {
                     end = start + error.length();
@@ -511,20 +516,20 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
                 }
             }
         }
-        d_2.i(errorWords.toArray());
+        LogUtils.i(wordList.toArray());
     }
 
     public final void onTranslateResult(SpeechTranslateHelper.Translate translate) {
-        if (translate.F()) {
+        if (translate.isSuccess()) {
             // The list from h() is joined the way Arrays.toString does it, so ["hello","hi"] is
             // stored and shown as "[hello, hi]".
-            String translates =  Arrays.toString( translate.h().toArray(new String[]{}));
+            String translates =  Arrays.toString( translate.getTranslations().toArray(new String[]{}));
             chatMessage.setTranslate(translates);
-            translateText.set(translates);
+            label.set(translates);
             viewModel.updateMsgRecord(chatMessage);
         } else {
-            translateExpanded.set(false);
-            ToastUtils.v("出错啦！");
+            status.set(false);
+            ToastUtils.showShort("出错啦！");
             loading.set(false);
         }
     }
@@ -538,7 +543,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
         hasScore.set(true);
         // The total score string is parsed as a double and truncated toward zero: "86.7" becomes
         // 86 and is shown as "86". A non-numeric value throws NumberFormatException.
-        score.set(String.valueOf((int) Double.parseDouble(read_chapter.getTotal_score())));
+        header.set(String.valueOf((int) Double.parseDouble(read_chapter.getTotal_score())));
         parseSentences(result);
     }
 
@@ -631,7 +636,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
 
     public final void showReadAfterDialog(ChatMessage sentence) {
         BaseBottomDialogFragment mDialog = ReadAfterDialog.newInstance(sentence);
-        mDialog.init(a_2.h());
+        mDialog.init(ActivityUtils.getTopActivity());
         mDialog.show();
     }
 
@@ -682,9 +687,9 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public void stopPlaying() {
-        playing.set(false);
-        playIcon.set(g_2.a().getDrawable(R.drawable.ic_action_play));
-        audioPlaying.set(false);
-        audioIcon.set(g_2.a().getDrawable(R.drawable.ic_action_play));
+        checked.set(false);
+        overlay.set(Utils.getApp().getDrawable(R.drawable.ic_action_play));
+        active.set(false);
+        background.set(Utils.getApp().getDrawable(R.drawable.ic_action_play));
     }
 }

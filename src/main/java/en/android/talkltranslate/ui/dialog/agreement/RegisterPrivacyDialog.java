@@ -30,6 +30,8 @@ import en.android.talkltranslate.databinding.DialogPrivacyLayoutBinding;
 import en.android.talkltranslate.ui.activity.web.WebActivity;
 import en.android.talkltranslate.ui.dialog.common.CommonDialog;
 
+import request.HttpRequest;
+
 /**
  * Registration consent dialog. It turns the two 《》 titles in the content text into links and
  * reports agree or disagree through callback.
@@ -115,7 +117,7 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
 
         @Override
         public void onClick(View widget) {
-            WebActivity.launch(Utils.getApp().getString(2131821069), "https://platform.example/api/admin/base/open/html?key=privacyyingyujiao");
+            WebActivity.launch(Utils.getApp().getString(2131821069), HttpRequest.getServerUrl() + "/api/admin/base/open/html?key=privacyyingyujiao");
         }
 
         /**

@@ -9,8 +9,8 @@ import en.android.libcoremodel.base.BaseViewModel;
 import en.android.libcoremodel.bus.event.SingleLiveEvent;
 import en.android.libcoremodel.data.source.DataRepository;
 
-import command.Action;
-import command.BindingCommand;
+import app.command.Action;
+import app.command.BindingCommand;
 
 public class PermissionExplainViewModel extends BaseViewModel<DataRepository> {
     public ObservableField<String> explainStr = new ObservableField<>();

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.ActivityUtils;
 
-import schedulers.RxSchedulers;
+import rx.RxSchedulers;
 import en.android.libcoremodel.base.BaseViewModel;
 import en.android.libcoremodel.bus.Messenger;
 import en.android.libcoremodel.bus.entity.WeiXin;
@@ -15,7 +15,7 @@ import en.android.libcoremodel.data.source.DataRepository;
 import en.android.libcoremodel.data.source.http.HttpWrapper;
 import en.android.talkltranslate.ui.activity.vip.VipActivity;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 public class VipOpenHintViewModel extends BaseViewModel<DataRepository> {
 
@@ -38,8 +38,8 @@ public class VipOpenHintViewModel extends BaseViewModel<DataRepository> {
      */
     private void getFreeMessageCount() {
         // On error the message is toasted and the current text stays.
-        addSubscribe(HttpWrapper.getCommParam("freeCount").q(RxSchedulers.applySchedulers())
-                .x(s -> {
+        addSubscribe(HttpWrapper.getCommParam("freeCount").observeOn(RxSchedulers.mainThread())
+                .subscribe(s -> {
                     msgFreeContent.set("今日免费对话及纠错"+s+"次已用完，开通会员可以无限对话及纠错!");
                 }, throwable -> toast(throwable.getMessage())));
     }

@@ -6,15 +6,15 @@ import android.view.inputmethod.EditorInfo;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import schedulers.RxSchedulers;
+import rx.RxSchedulers;
 import en.android.libcoremodel.base.BaseViewModel;
 import en.android.libcoremodel.bus.Messenger;
 import en.android.libcoremodel.bus.entity.WeiXin;
 import en.android.libcoremodel.data.source.DataRepository;
 import en.android.libcoremodel.data.source.http.HttpWrapper;
 
-import command.Action;
-import command.BindingCommand;
+import app.command.Action;
+import app.command.BindingCommand;
 
 public class InviteCodeBindViewModel extends BaseViewModel<DataRepository> {
     public ObservableField<String> inviteCode = new ObservableField<>();
@@ -45,8 +45,8 @@ public class InviteCodeBindViewModel extends BaseViewModel<DataRepository> {
         if (inviteCode.get()==null)return;
         // Both the success and error paths below call dismissDialog to match this.
         showDialog();
-        addSubscribe(HttpWrapper.bindInviteCode(inviteCode.get()).q(RxSchedulers.applySchedulers())
-                .x(s -> {
+        addSubscribe(HttpWrapper.bindInviteCode(inviteCode.get()).observeOn(RxSchedulers.mainThread())
+                .subscribe(s -> {
                     // Type 3 is the event VipOpenHintViewModel listens for to close itself.
                     WeiXin weiXin = new WeiXin(3,0,"");
                     Messenger.getDefault().send(weiXin);

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 
-import schedulers.RxSchedulers;
+import rx.RxSchedulers;
 import en.android.libcoremodel.bus.event.SingleLiveEvent;
 import en.android.libcoremodel.data.source.DataRepository;
 import en.android.libcoremodel.data.source.http.HttpWrapper;
@@ -19,9 +19,9 @@ import en.android.talkltranslate.ui.toolbar.ToolbarDialogViewModel;
 
 import java.text.SimpleDateFormat;
 
-import time.DateFormatter;
-import command.Action;
-import command.BindingCommand;
+import util.DateFormatter;
+import app.command.Action;
+import app.command.BindingCommand;
 
 public class LearnSetViewModel extends ToolbarDialogViewModel<DataRepository> {
 
@@ -61,12 +61,12 @@ public class LearnSetViewModel extends ToolbarDialogViewModel<DataRepository> {
                     dayCount.get(),
                     wordCount.get(),
                     DateFormatter.formatNow(new SimpleDateFormat("yyyy-MM-dd")))
-                    .q(RxSchedulers.applySchedulers())
-                    .x(stringResponse -> {
+                    .observeOn(RxSchedulers.mainThread())
+                    .subscribe(stringResponse -> {
                         // The dialog observes this to notify its listener and close.
                         uc.bookSelected.setValue(mBook);
                     }, throwable -> {
-                        d_2.k(throwable.getMessage());
+                        LogUtils.e(throwable.getMessage());
                     }));
         }
 
@@ -74,8 +74,8 @@ public class LearnSetViewModel extends ToolbarDialogViewModel<DataRepository> {
 
     private void queryLearnSetRecord(String currentDateStr) {
         addSubscribe(model.queryLearnSettingRecord(currentDateStr)
-                .q(RxSchedulers.applySchedulers())
-                .w(learnSetRecords -> {
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(learnSetRecords -> {
 
                 }));
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import en.android.libcoremodel.base.BaseViewModel;
 import en.android.libcoremodel.data.source.DataRepository;
@@ -13,7 +13,7 @@ import en.android.libcoremodel.manage.SystemStateJudge;
 import en.android.talkltranslate.ui.activity.login.LoginActivity;
 
 import rx.RxSchedulers;
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 public class LogoutViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> confirmClick = new BindingCommand<>(this::logOff);
@@ -30,12 +30,12 @@ public class LogoutViewModel extends BaseViewModel<DataRepository> {
     private void logOff() {
         showDialog();
         addSubscribe(HttpWrapper.postLogOff()
-                .q(RxSchedulers.applySchedulers())
-                .x(ignore -> {
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(ignore -> {
                     // Login state is cleared before the login screen is opened.
                     SystemStateJudge.exitLogin();
-                    a_2.m(LoginActivity.class);
-                    a_2.c(LoginActivity.class);
+                    ActivityUtils.startActivity(LoginActivity.class);
+                    ActivityUtils.finishOtherActivities(LoginActivity.class);
                 }, err -> {
                     // On failure the loading dialog is closed and the error message is shown.
                     dismissDialog();

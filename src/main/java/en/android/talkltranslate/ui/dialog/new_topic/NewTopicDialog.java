@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import en.android.libcoremodel.base.BaseBottomDialogFragment;
@@ -51,7 +51,7 @@ public class NewTopicDialog extends BaseBottomDialogFragment<NewTopicDialogBindi
 
     @Override
     public NewTopicViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(g_2.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(NewTopicViewModel.class);
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.kongzue.dialogx.dialogs.TipDialog;
 
 import en.android.libcoremodel.base.BaseViewModel;
@@ -15,7 +15,7 @@ import en.android.libcoremodel.data.source.DataRepository;
 import en.android.libcoremodel.data.source.http.HttpWrapper;
 
 import rx.RxSchedulers;
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 public class NewTopicViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> closeClick = new BindingCommand<>(() -> getUc().getDialogFragmentEvent().call());
@@ -39,24 +39,24 @@ public class NewTopicViewModel extends BaseViewModel<DataRepository> {
      */
     private void customScene() {
         if (TextUtils.isEmpty(etNameField.get())) {
-            TipDialog.p1("标题不能为空！");
+            TipDialog.show("标题不能为空！");
             return;
         }
         if (TextUtils.isEmpty(etPromptField.get())) {
-            TipDialog.p1("请填写场景/角色！");
+            TipDialog.show("请填写场景/角色！");
             return;
         }
         showDialog();
         addSubscribe(HttpWrapper.customScene(etNameField.get(), etPromptField.get())
-                .q(RxSchedulers.applySchedulers())
-                .x(ignore -> {
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(ignore -> {
                     // Tells listeners of "custom_refresh" to reload before the dialog closes.
                     Messenger.getDefault().sendNoMsg("custom_refresh");
                     dismissDialog();
                     getUc().getDialogFragmentEvent().call();
                 }, err -> {
                     dismissDialog();
-                    d_2.k(err.getMessage());
+                    LogUtils.e(err.getMessage());
                 }));
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import en.android.libcoremodel.base.BaseBottomDialogFragment;
 import en.android.libcoremodel.base.ViewModelFactory;
@@ -64,7 +64,7 @@ public class SentenceOptimizeDialog extends BaseBottomDialogFragment<SentenceOpt
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.firstProgressEvent.observe(this, new Observer<Integer>() {
+        viewModel.uc.totalScore.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 // Each value sets both the bar position and its label, e.g. 75 gives progress 75
@@ -72,10 +72,10 @@ public class SentenceOptimizeDialog extends BaseBottomDialogFragment<SentenceOpt
                 binding.firstProgress.setProgress(integer);
                 binding.firstProgress.setLabelText(String.valueOf(integer));
                 // Only the first bar's label is recolored orange.
-                binding.firstProgress.setLabelTextColor(g_2.a().getColor(R.color.orange));
+                binding.firstProgress.setLabelTextColor(Utils.getApp().getColor(R.color.orange));
             }
         });
-        viewModel.uc.secondProgressEvent.observe(this, new Observer<Integer>() {
+        viewModel.uc.grammarScore.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 binding.secondProgress.setProgress(integer);
@@ -91,7 +91,7 @@ public class SentenceOptimizeDialog extends BaseBottomDialogFragment<SentenceOpt
 
     @Override
     public SentenceOptimizeViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(g_2.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(SentenceOptimizeViewModel.class);
     }
 

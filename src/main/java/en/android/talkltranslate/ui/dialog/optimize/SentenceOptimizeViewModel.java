@@ -13,9 +13,9 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 import com.iflytek.cloud.EvaluatorResult;
 import com.iflytek.cloud.SpeechError;
 import com.kongzue.dialogx.dialogs.TipDialog;
@@ -43,10 +43,10 @@ import parser.ResultParser;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonUtils;
+import util.JsonUtils;
 
-import binding.Action;
-import binding.BindingCommand;
+import app.command.Action;
+import app.command.BindingCommand;
 
 import listener.OnPlayListener;
 import listener.PlaybackListener;
@@ -91,12 +91,12 @@ public class SentenceOptimizeViewModel  extends BaseViewModel<DataRepository> {
 
 
     public ObservableField<Drawable> isVoiceImage = new ObservableField<>(
-            g_2.a().getDrawable(R.drawable.voice_small_icon)
+            Utils.getApp().getDrawable(R.drawable.voice_small_icon)
     );
 
     public ObservableField<Boolean> isVoiceAnima = new ObservableField<>(false);
     public ObservableField<Drawable> isAiVoiceImage = new ObservableField<>(
-            g_2.a().getDrawable(R.drawable.voice_small_icon)
+            Utils.getApp().getDrawable(R.drawable.voice_small_icon)
     );
 
     public ObservableField<Boolean> isAiVoiceAnima = new ObservableField<>(false);
@@ -127,7 +127,7 @@ public class SentenceOptimizeViewModel  extends BaseViewModel<DataRepository> {
                 if(!TextUtils.isEmpty(mChatMessage.getAiVoice())){
                     playAudio(mChatMessage.getAiVoice());
 
-                    isAiVoiceImage.set(g_2.a().getDrawable(R.drawable.voice_small_icon_playing_anim));
+                    isAiVoiceImage.set(Utils.getApp().getDrawable(R.drawable.voice_small_icon_playing_anim));
 
                     isAiVoiceAnima.set(true);
 
@@ -146,7 +146,7 @@ public class SentenceOptimizeViewModel  extends BaseViewModel<DataRepository> {
             if(Boolean.TRUE.equals(isVisibleMyVoice.get()) && !TextUtils.isEmpty(mChatMessage.getMediaFilePath())){
                 playAudio(mChatMessage.getMediaFilePath());
 
-                isVoiceImage.set(g_2.a().getDrawable(R.drawable.voice_small_icon_playing_anim));
+                isVoiceImage.set(Utils.getApp().getDrawable(R.drawable.voice_small_icon_playing_anim));
 
                 isVoiceAnima.set(true);
             }
@@ -162,7 +162,7 @@ public class SentenceOptimizeViewModel  extends BaseViewModel<DataRepository> {
 
                 WordDialog wordDialog = WordDialog.newInstance(text);
 
-                wordDialog.init(a_2.h());
+                wordDialog.init(ActivityUtils.getTopActivity());
                 wordDialog.show();
 
                 wordDialog.setDismissListener(() -> isCancelWordSelect.set(true));
@@ -192,10 +192,10 @@ public class SentenceOptimizeViewModel  extends BaseViewModel<DataRepository> {
      */
     public void getGrammar(ChatMessage chatMessage) {
 
-        addSubscribe(HttpWrapper.chatSession("\"" +chatMessage.getText()+"\"，" + g_2.a().getString(R.string.grammar_task))
-                .q(RxSchedulers.applySchedulers())
-                .x(messageResponse -> {
-                    d_2.i(messageResponse);
+        addSubscribe(HttpWrapper.chatSession("\"" +chatMessage.getText()+"\"，" + Utils.getApp().getString(R.string.grammar_task))
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(messageResponse -> {
+                    LogUtils.i(messageResponse);
 
                     List<MessageResponse.ChoicesBean> choices = messageResponse.getChoices();
                     if (!choices.isEmpty()) {
@@ -221,7 +221,7 @@ public class SentenceOptimizeViewModel  extends BaseViewModel<DataRepository> {
         super.onCreate();
 
         // The player exists only after onCreate, so playAudio must not run before it.
-        mAudioPlayer = new AudioPlayer(g_2.a());
+        mAudioPlayer = new AudioPlayer(Utils.getApp());
     }
 
     /**
@@ -246,9 +246,9 @@ public class SentenceOptimizeViewModel  extends BaseViewModel<DataRepository> {
 
                 isVoiceAnima.set(false);
 
-                isVoiceImage.set(g_2.a().getDrawable(R.drawable.voice_small_icon));
+                isVoiceImage.set(Utils.getApp().getDrawable(R.drawable.voice_small_icon));
 
-                isAiVoiceImage.set(g_2.a().getDrawable(R.drawable.voice_small_icon));
+                isAiVoiceImage.set(Utils.getApp().getDrawable(R.drawable.voice_small_icon));
             }
 
             @Override
@@ -257,9 +257,9 @@ public class SentenceOptimizeViewModel  extends BaseViewModel<DataRepository> {
 
                 isVoiceAnima.set(false);
 
-                isVoiceImage.set(g_2.a().getDrawable(R.drawable.voice_small_icon));
+                isVoiceImage.set(Utils.getApp().getDrawable(R.drawable.voice_small_icon));
 
-                isAiVoiceImage.set(g_2.a().getDrawable(R.drawable.voice_small_icon));
+                isAiVoiceImage.set(Utils.getApp().getDrawable(R.drawable.voice_small_icon));
             }
 
             @Override
@@ -268,9 +268,9 @@ public class SentenceOptimizeViewModel  extends BaseViewModel<DataRepository> {
 
                 isVoiceAnima.set(false);
 
-                isVoiceImage.set(g_2.a().getDrawable(R.drawable.voice_small_icon));
+                isVoiceImage.set(Utils.getApp().getDrawable(R.drawable.voice_small_icon));
 
-                isAiVoiceImage.set(g_2.a().getDrawable(R.drawable.voice_small_icon));
+                isAiVoiceImage.set(Utils.getApp().getDrawable(R.drawable.voice_small_icon));
             }
         });
     }
@@ -282,7 +282,7 @@ public class SentenceOptimizeViewModel  extends BaseViewModel<DataRepository> {
      */
     private void analysisResult(String result) {
         ResultParser resultJson = new ResultParser.ParserBuilder(result).build();
-        d_2.i(resultJson.toFormattedString());
+        LogUtils.i(resultJson.toFormattedString());
 
         IseResult iseResult = JsonUtils.fromJson(resultJson.toString(), IseResult.class);
         IseResult.XmlResultBean.ReadSentenceBean.RecPaperBean.ReadChapterBean read_chapter = iseResult.getXml_result().getRead_sentence().getRec_paper().getRead_chapter();
@@ -348,10 +348,10 @@ public class SentenceOptimizeViewModel  extends BaseViewModel<DataRepository> {
                 index = localString.indexOf(pureStr, textIndex);
 
                 if (index != -1) {
-                    d_2.i("index=" + index);
+                    LogUtils.i("index=" + index);
                     textIndex = index + pureStr.length();
-                    d_2.i("textIndex=" + textIndex);
-                    ss.setSpan(new ForegroundColorSpan(g_2.a().getColor(R.color.shallow_red)), index, textIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    LogUtils.i("textIndex=" + textIndex);
+                    ss.setSpan(new ForegroundColorSpan(Utils.getApp().getColor(R.color.shallow_red)), index, textIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 }
 
 
@@ -406,14 +406,14 @@ public class SentenceOptimizeViewModel  extends BaseViewModel<DataRepository> {
         speechSynthesizerHelper.setListener(new PlaybackListener() {
             @Override
             public void onFailure() {
-                TipDialog.p1("获取音频失败！");
+                TipDialog.show("获取音频失败！");
             }
 
             @Override
             public void onSuccess(String audioPath) {
                 playAudio(audioPath);
 
-                isAiVoiceImage.set(g_2.a().getDrawable(R.drawable.voice_small_icon_playing_anim));
+                isAiVoiceImage.set(Utils.getApp().getDrawable(R.drawable.voice_small_icon_playing_anim));
 
                 isAiVoiceAnima.set(true);
 
@@ -451,7 +451,7 @@ public class SentenceOptimizeViewModel  extends BaseViewModel<DataRepository> {
             try{
                 uc.grammarScore.setValue(Integer.valueOf(chatMessage.getGrammarScore()));
             }catch (NumberFormatException e){
-                d_2.k(e.getMessage());
+                LogUtils.e(e.getMessage());
             }
         }
     }
@@ -462,8 +462,8 @@ public class SentenceOptimizeViewModel  extends BaseViewModel<DataRepository> {
 
         addSubscribe((
                 model.updateRecord(chatMessage)
-                        .q(RxSchedulers.applySchedulers())
-                        .w(aBoolean -> {
+                        .observeOn(RxSchedulers.mainThread())
+                        .subscribe(aBoolean -> {
                         })
         ));
     }

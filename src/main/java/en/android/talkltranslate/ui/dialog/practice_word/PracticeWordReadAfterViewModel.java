@@ -13,9 +13,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
@@ -24,9 +26,10 @@ import com.iflytek.cloud.SpeechError;
 import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
-import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper$Translate;
+import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 
-import d6.b_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import en.android.libcoremodel.base.BaseViewModel;
 import en.android.libcoremodel.bus.event.SingleLiveEvent;
@@ -50,12 +53,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import parser.ResultParser;
+
 import utils.AppFileUtils;
 import utils.FileUtils;
-import utils.JsonUtils;
+import util.JsonUtils;
 
-import command.Action;
-import command.BindingCommand;
+import app.command.Action;
+import app.command.BindingCommand;
 
 import listener.OnPlayListener;
 import listener.PlaybackListener;
@@ -75,7 +80,7 @@ public class PracticeWordReadAfterViewModel extends BaseViewModel<DataRepository
     /**
      * Held so stopCountDownTime can dispose the running countdown.
      */
-    private b_2 mSubscribe;
+    private Disposable mSubscribe;
     //文本消息
     public ObservableField<String> animalTextMsg = new ObservableField<>();
     //设置声音图标
@@ -282,9 +287,9 @@ public class PracticeWordReadAfterViewModel extends BaseViewModel<DataRepository
     private void startTime() {
         // Each value is shifted up by one before display. Once it exceeds timeSize (120),
         // cancelRecord stops the recording and deletes the file. Otherwise the clock is updated.
-        addSubscribe(mSubscribe = c6.d_2.n(1, timeSize, 0, 1, TimeUnit.SECONDS)
-                .p(aLong -> aLong + 1)
-                .w(aLong -> {
+        addSubscribe(mSubscribe = Observable.intervalRange(1, timeSize, 0, 1, TimeUnit.SECONDS)
+                .map(aLong -> aLong + 1)
+                .subscribe(aLong -> {
                     if (aLong > timeSize) {
                         cancelRecord();
                     } else {
@@ -331,7 +336,7 @@ public class PracticeWordReadAfterViewModel extends BaseViewModel<DataRepository
     private void checkRecodeAudioPermission() {
 
 
-        XXPermissions.with(com.blankj.utilcode.util.a_2.h())
+        XXPermissions.with(ActivityUtils.getTopActivity())
                 .permission(Permission.RECORD_AUDIO)
                 .request(new OnPermissionCallback() {
                     @Override
@@ -348,7 +353,7 @@ public class PracticeWordReadAfterViewModel extends BaseViewModel<DataRepository
                         // settings page, since asking again would not show a prompt.
                         if (b) {
                             toast("被永久拒绝授权，请手动授予录音权限");
-                            XXPermissions.startPermissionActivity(com.blankj.utilcode.util.a_2.h(), list);
+                            XXPermissions.startPermissionActivity(ActivityUtils.getTopActivity(), list);
                         } else {
                             toast("获取录音权限失败");
                         }
@@ -363,22 +368,22 @@ public class PracticeWordReadAfterViewModel extends BaseViewModel<DataRepository
         // The explanation dialog appears only until its button is tapped once. After that, taps go
         // straight to the permission check.
         if (!SystemStateJudge.getRecordPermission()) {
-            MessageDialog.y1().L1(q1.a_2.r())
-                    .M1(DialogX.THEME.LIGHT)
-                    .N1("权限申请说明")
-                    .G1(com.blankj.utilcode.util.b_2.a() + "申请麦克风权限，以便您能通过发送语音完成翻译、聊天、模拟考试等服务。拒绝或取消不影响其他功能使用")
-                    .I1("我知道了")
-                    .J1(new OnDialogButtonClickListener<MessageDialog>() {
+            MessageDialog.build().setStyle(com.kongzue.dialogx.style.MaterialStyle.style())
+                    .setTheme(DialogX.THEME.LIGHT)
+                    .setTitle("权限申请说明")
+                    .setMessage(AppUtils.getAppName() + "申请麦克风权限，以便您能通过发送语音完成翻译、聊天、模拟考试等服务。拒绝或取消不影响其他功能使用")
+                    .setOkButton("我知道了")
+                    .setOkButtonClickListener(new OnDialogButtonClickListener<MessageDialog>() {
                         @Override
                         public boolean onClick(MessageDialog dialog, View view) {
                             checkRecodeAudioPermission();
                             SystemStateJudge.setRecordPermission(true);
                             return false;
                         }
-                    }).Z();
+                    }).show();
         } else {
 
-            if (XXPermissions.isGranted(com.blankj.utilcode.util.a_2.h(), Permission.RECORD_AUDIO)) {
+            if (XXPermissions.isGranted(ActivityUtils.getTopActivity(), Permission.RECORD_AUDIO)) {
 
                 startRecord();
 
@@ -421,8 +426,8 @@ public class PracticeWordReadAfterViewModel extends BaseViewModel<DataRepository
             public void onResult(EvaluatorResult evaluatorResult) {
                 // Null results and errors are ignored, so the score panel stays hidden.
                 if (evaluatorResult != null) {
-                    j5.b_2 parser = new j5.b_2.b_3(evaluatorResult.getResultString()).k();
-                    d_2.i(parser.i());
+                    ResultParser parser = new ResultParser.ParserBuilder(evaluatorResult.getResultString()).build();
+                    LogUtils.i(parser.toFormattedString());
                     // resultEvent feeds the dialog's total score, and analysisResult fills the
                     // three per-aspect scores.
                     IseResult iseResult = JsonUtils.fromJson(parser.toString(), IseResult.class);
@@ -471,12 +476,12 @@ public class PracticeWordReadAfterViewModel extends BaseViewModel<DataRepository
             }
             if (word.isError()) {
                 String content = word.getContent();
-                d_2.i(content);
+                LogUtils.i(content);
                 int index = sourceText.indexOf(content, textIndex);
                 if (index != -1) {
-                    d_2.i("index=" + index);
+                    LogUtils.i("index=" + index);
                     textIndex = index + content.length();
-                    d_2.i("textIndex=" + textIndex);
+                    LogUtils.i("textIndex=" + textIndex);
                     style.setSpan(new ForegroundColorSpan(Color.RED),index,textIndex,
                             Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 }
@@ -504,11 +509,11 @@ public class PracticeWordReadAfterViewModel extends BaseViewModel<DataRepository
             @Override
             public void onError() {
                 isVisibleTranslate.set(false);
-                ToastUtils.v("出错啦！");
+                ToastUtils.showShort("出错啦！");
             }
 
             @Override
-            public void onSuccess(SpeechTranslateHelper$Translate translate) {
+            public void onSuccess(SpeechTranslateHelper.Translate translate) {
                 if (translate != null) {
                     setTranslateData(translate);
                 }
@@ -517,15 +522,15 @@ public class PracticeWordReadAfterViewModel extends BaseViewModel<DataRepository
     }
 
     //设置翻译数据
-    private void setTranslateData(SpeechTranslateHelper$Translate result) {
+    private void setTranslateData(SpeechTranslateHelper.Translate result) {
 
         // The failure branch hides the panel and shows the same toast as onError.
-        if (result.F()) {
+        if (result.isSuccess()) {
             //显示框架
             isVisibleTranslate.set(true);
 
             // The list is shown as Arrays.toString renders it, so entries a and b become "[a, b]".
-            String data = Arrays.toString(result.h().toArray(new String[0]));
+            String data = Arrays.toString(result.getTranslations().toArray(new String[0]));
 
             translateStr.set(data);
 
@@ -533,7 +538,7 @@ public class PracticeWordReadAfterViewModel extends BaseViewModel<DataRepository
 
             //隐藏框架
             isVisibleTranslate.set(false);
-            ToastUtils.v("出错啦！");
+            ToastUtils.showShort("出错啦！");
         }
     }
 

@@ -56,9 +56,9 @@ public class ReadAfterDialog extends BaseBottomDialogFragment<ReadAfterDialogBin
     public void initViewObservable() {
         super.initViewObservable();
         // Observing with the fragment as owner stops updates once it is destroyed.
-        viewModel.uc.showLoadingEvent.observe(this, unused -> binding.loadingView.show());
-        viewModel.uc.hideLoadingEvent.observe(this, unused -> binding.loadingView.hide());
-        viewModel.uc.iseResultEvent.observe(this, iseResult -> {
+        viewModel.uc.startRecordEvent.observe(this, unused -> binding.loadingView.show());
+        viewModel.uc.stopRecordEvent.observe(this, unused -> binding.loadingView.hide());
+        viewModel.uc.evaluateResultEvent.observe(this, iseResult -> {
             IseResult.XmlResultBean.ReadSentenceBean.RecPaperBean.ReadChapterBean readChapter = iseResult.getXml_result().getRead_sentence().getRec_paper().getRead_chapter();
             // When the result has no total score, the progress view is left unchanged.
             if (readChapter.getTotal_score() != null) {

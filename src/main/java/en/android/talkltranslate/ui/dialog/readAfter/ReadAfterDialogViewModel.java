@@ -24,7 +24,8 @@ import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechEvaluator;
 import com.kongzue.dialogx.dialogs.TipDialog;
 
-import d6.b_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import en.android.libcoremodel.base.BaseViewModel;
 import en.android.libcoremodel.bus.Messenger;
@@ -51,10 +52,10 @@ import java.util.concurrent.TimeUnit;
 import parser.ResultParser;
 
 import utils.AppFileUtils;
-import utils.JsonUtils;
+import util.JsonUtils;
 
-import command.Action;
-import command.BindingCommand;
+import app.command.Action;
+import app.command.BindingCommand;
 
 import listener.OnPlayListener;
 import listener.PlaybackListener;
@@ -96,7 +97,7 @@ public class ReadAfterDialogViewModel extends BaseViewModel<DataRepository> {
     //音频播放服务
     private AudioPlayer mMusicPlayer;
     //倒计时
-    private b_2 mSubscribe;
+    private Disposable mSubscribe;
     //录音倒计时最大时长（秒）
     private final int timeSize = 120;
 
@@ -575,9 +576,9 @@ public class ReadAfterDialogViewModel extends BaseViewModel<DataRepository> {
     private void startTime() {
         // The emitted values are shifted by one, so the first tick shows 1 second rather than 0. A
         // value above timeSize (120) cancels the recording; any other value is shown as mm:ss.
-        mSubscribe = c6.d_2.n(1, timeSize, 0L, 1L, TimeUnit.SECONDS)
-                .p(aLong -> 1 + aLong)
-                .w(aLong -> {
+        mSubscribe = Observable.intervalRange(1, timeSize, 0L, 1L, TimeUnit.SECONDS)
+                .map(aLong -> 1 + aLong)
+                .subscribe(aLong -> {
                     //判断是否超过规定时间
                     if (aLong > timeSize) {
                         cancelRecord();
@@ -665,7 +666,7 @@ public class ReadAfterDialogViewModel extends BaseViewModel<DataRepository> {
             @Override
             public void onFailure() {
                 //获取音频失败
-                TipDialog.p1("获取音频失败！");
+                TipDialog.show("获取音频失败！");
                 //UI还原
                 isAiVoiceAnima.set(false);
                 isAiVoiceImage.set(Utils.getApp().getDrawable(R.mipmap.icon_send_voice));

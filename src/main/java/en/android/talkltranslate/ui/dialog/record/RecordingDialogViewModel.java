@@ -16,7 +16,7 @@ import en.android.talkltranslate.R;
 
 import utils.AppFileUtils;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 /**
  * Records one WAV file per view model. Recording starts in onCreate.

@@ -16,9 +16,9 @@ import en.android.libcoremodel.data.source.http.HttpWrapper;
 import en.android.libcoremodel.entity.VerificationImageBean;
 
 import utils.Base64Utils;
-import utils.DrawableUtils;
+import util.DrawableUtils;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 import rx.RxSchedulers;
 
@@ -59,7 +59,7 @@ public class PictureVerificationCodeDialogViewModel extends BaseViewModel<DataRe
 
     private void getImageData(){
         addSubscribe(HttpWrapper.getLoginVerificationImage()
-                .compose(RxSchedulers.applySchedulers())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribe(verificationImageBean -> {
                     // Kept so the captcha id matching the shown image is sent. Each refresh
                     // replaces it.
@@ -89,7 +89,7 @@ public class PictureVerificationCodeDialogViewModel extends BaseViewModel<DataRe
         showDialog();
         // mVerificationImageBean is set only once an image response has arrived.
         addSubscribe(HttpWrapper.getVerificationCode(mMobile,mVerificationImageBean.getCaptchaId(),verificationCode.get())
-                .compose(RxSchedulers.applySchedulers())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribe((aBoolean) -> {
                     dismissDialog();
                     // Emits the typed code. The boolean result is not inspected.

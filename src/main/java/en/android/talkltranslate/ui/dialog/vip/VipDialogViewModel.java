@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 
 import en.android.libcoremodel.base.BaseViewModel;
 import en.android.libcoremodel.bus.Messenger;
@@ -21,12 +21,16 @@ import en.android.talkltranslate.ui.activity.web.WebActivity;
 
 import java.util.List;
 
-import l8.c;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import v2.a_2;
-import v2.b_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import app.command.Action;
+import app.command.BindingCommand;
 
 import vipitem.VipItemViewModel;
+
+import request.HttpRequest;
 
 import wxpay.WxPayHelper;
 
@@ -38,14 +42,14 @@ public class VipDialogViewModel extends BaseViewModel<DataRepository> {
 
     public ObservableList<VipItemViewModel> observableList = new ObservableArrayList<>();
     //i为该类型变量在adapter中的位置
-    public c<VipItemViewModel> itemBinding = c.c((itemBinding, i, item) -> {
-        itemBinding.e(4, R.layout.vip_item_layout);
+    public ItemBinding<VipItemViewModel> itemBinding = ItemBinding.of((itemBinding, i, item) -> {
+        itemBinding.set(4, R.layout.vip_small_dialog_item);
     });
 
-    public b_2<Void> createOrderClick;
-    public b_2 registerClick;
-    public b_2 privacyClick;
-    public b_2 closeClick;
+    public BindingCommand<Void> createOrderClick;
+    public BindingCommand registerClick;
+    public BindingCommand privacyClick;
+    public BindingCommand closeClick;
 
     private String vipAgreementData;
     private String privacyData;
@@ -55,25 +59,25 @@ public class VipDialogViewModel extends BaseViewModel<DataRepository> {
 
     public VipDialogViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);
-        createOrderClick = new b_2<>(this::createOrder);
+        createOrderClick = new BindingCommand<>(this::createOrder);
 
-        registerClick = new b_2<>(new a_2() {
+        registerClick = new BindingCommand<>(new Action() {
             @Override
             public void call() {
                 // vipAgreementData stays null until getAgreementData succeeds.
-                WebActivity.launch(g_2.a().getString(R.string.vip_agreement_text), vipAgreementData);
+                WebActivity.launch(Utils.getApp().getString(R.string.vip_agreement_text), vipAgreementData);
             }
         });
 
-        privacyClick = new b_2<>(new a_2() {
+        privacyClick = new BindingCommand<>(new Action() {
             @Override
             public void call() {
-                WebActivity.launch(g_2.a().getString(R.string.privacy_agreement_text),
-                        "https://api.example/api/admin/base/open/html?key=privacyyingyujiao");
+                WebActivity.launch(Utils.getApp().getString(R.string.privacy_agreement_text),
+                        HttpRequest.getServerUrl() + "/api/admin/base/open/html?key=privacyyingyujiao");
             }
         });
 
-        closeClick = new b_2<>(new a_2() {
+        closeClick = new BindingCommand<>(new Action() {
             @Override
             public void call() {
                 getUc().getDialogFragmentEvent().call();
@@ -84,11 +88,11 @@ public class VipDialogViewModel extends BaseViewModel<DataRepository> {
     private void getData() {
         // Each result is added on top of what observableList already holds, and the first good is
         // then selected.
-        addSubscribe(HttpWrapper.getGoods().q(b6.b_2.e())
-                .x(goodList -> setGoods(goodList),
+        addSubscribe(HttpWrapper.getGoods().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(goodList -> setGoods(goodList),
                         e -> {
                             toast(e.getMessage());
-                            d_2.k(e.getMessage());
+                            LogUtils.e(e.getMessage());
                         }));
     }
 
@@ -128,11 +132,11 @@ public class VipDialogViewModel extends BaseViewModel<DataRepository> {
         // Any other index highlights that item and clears every other item.
         if (position != this.position) {
             VipItemViewModel model = observableList.get(position);
-            model.background.set(g_2.a().getDrawable(R.drawable.bg_vip_yes));
+            model.background.set(Utils.getApp().getDrawable(R.drawable.bg_vip_yes));
             model.selected.set(true);
             for (VipItemViewModel itemModel : observableList) {
                 if (itemModel != model) {
-                    itemModel.background.set(g_2.a().getDrawable(R.drawable.bg_vip_no));
+                    itemModel.background.set(Utils.getApp().getDrawable(R.drawable.bg_vip_no));
                     itemModel.selected.set(false);
                 }
             }
@@ -151,33 +155,33 @@ public class VipDialogViewModel extends BaseViewModel<DataRepository> {
         // The progress dialog stays up across both requests. It is dismissed here only on failure,
         // otherwise in payWx.
         showDialog();
-        addSubscribe(HttpWrapper.createGoodOrder(id).q(b6.b_2.e())
-                .x(orderNumber -> payWx(orderNumber.getOrderId()), e -> {
+        addSubscribe(HttpWrapper.createGoodOrder(id).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(orderNumber -> payWx(orderNumber.getOrderId()), e -> {
                     dismissDialog();
                     toast(e.getMessage());
-                    d_2.k(e.getMessage());
+                    LogUtils.e(e.getMessage());
                 }));
     }
 
     private void payWx(String orderId) {
-        addSubscribe(HttpWrapper.payWx(orderId).q(b6.b_2.e())
-                .x(wxPayResponse -> {
+        addSubscribe(HttpWrapper.payWx(orderId).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(wxPayResponse -> {
                     // Dismissed before handing off to WxPayHelper. Closing the VIP dialog waits
                     // for the WeiXin message handled in onCreate.
                     dismissDialog();
                     WxPayHelper.pay(wxPayResponse);
-                    d_2.i(wxPayResponse);
+                    LogUtils.i(wxPayResponse);
                 }, e -> {
                     dismissDialog();
                     toast(e.getMessage());
-                    d_2.k(e.getMessage());
+                    LogUtils.e(e.getMessage());
                 }));
     }
 
     private void getAgreementData() {
-        addSubscribe(HttpWrapper.getCommParam("vipAgreement").q(b6.b_2.e())
-                .x(s -> {
-                            d_2.i(s);
+        addSubscribe(HttpWrapper.getCommParam("vipAgreement").observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> {
+                            LogUtils.i(s);
                             vipAgreementData = s;
                         },
                         e -> toast(e.getMessage())));

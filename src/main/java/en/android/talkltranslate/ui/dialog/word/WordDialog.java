@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import en.android.libcoremodel.base.BaseBottomDialogFragment;
 import en.android.libcoremodel.base.ViewModelFactory;
@@ -36,7 +36,7 @@ public class WordDialog extends BaseBottomDialogFragment<WordDialogBinding, Word
 
     @Override
     public WordViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g_2.a())).get(WordViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(WordViewModel.class);
     }
 
     @Override

@@ -11,9 +11,9 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.g_2;
-import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper$Translate;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
+import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 
 import en.android.libcoremodel.base.BaseViewModel;
 import en.android.libcoremodel.data.source.DataRepository;
@@ -28,10 +28,12 @@ import en.android.talkltranslate.ui.activity.web.WebActivity;
 
 import explainitem.ExplainItemViewModel;
 
-import l8.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import listener.PlaybackListener;
 import listener.TranslateListener;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import org.json.JSONObject;
 
@@ -40,10 +42,10 @@ import speech.engine.SpeechTranslator;
 
 import tone.ToneData;
 
-import u.l_2;
+import util.JsonUtils;
 
-import v2.a_2;
-import v2.b_2;
+import app.command.Action;
+import app.command.BindingCommand;
 
 /**
  * Shows a single word with its phonetics, explanations and pronunciation audio, and lets the user
@@ -57,22 +59,22 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
     public ObservableField<Boolean> isWord = new ObservableField<>(false);
     public ObservableField<String> word = new ObservableField<>();
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> collectImage = new ObservableField<>(g_2.a().getDrawable(R.drawable.ic_collect));
-    public b_2<Void> closeClick;
-    public b_2<Void> collectClick;
-    public b_2<Void> usPhoneticVoiceClick;
-    public b_2<Void> ukPhoneticVoiceClick;
-    public b_2 lookFullParaphraseClick;
+    public ObservableField<Drawable> collectImage = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.ic_collect));
+    public BindingCommand<Void> closeClick;
+    public BindingCommand<Void> collectClick;
+    public BindingCommand<Void> usPhoneticVoiceClick;
+    public BindingCommand<Void> ukPhoneticVoiceClick;
+    public BindingCommand lookFullParaphraseClick;
     private AudioPlayer mAudioPlayer;
     private TranslateBean mWordBean;
-    private SpeechTranslateHelper$Translate mTranslate;
+    private SpeechTranslateHelper.Translate mTranslate;
     private boolean isCollect;
 
     //释义列表
     public ObservableList<ExplainItemViewModel> observableExplainList;
     //i为该类型变量在adapter中的位置
-    public c<ExplainItemViewModel> itemExplainBinding = c.c((itemQuickBinding, i, item) -> {
-        itemQuickBinding.e(4, R.layout.explain_item_layout);
+    public ItemBinding<ExplainItemViewModel> itemExplainBinding = ItemBinding.of((itemQuickBinding, i, item) -> {
+        itemQuickBinding.set(4, R.layout.item_word_explain_dialog);
     });
 
     //上一次点击位置
@@ -83,9 +85,9 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
 
         // Each click handler below that plays audio uses mAudioPlayer, which exists only after
         // onCreate.
-        closeClick = new b_2<>(() -> getUc().getDialogFragmentEvent().call());
+        closeClick = new BindingCommand<>(() -> getUc().getDialogFragmentEvent().call());
 
-        collectClick = new b_2<>(new a_2() {
+        collectClick = new BindingCommand<>(new Action() {
             @Override
             public void call() {
                 // isCollect changes only after the server confirms, so a failed request leaves
@@ -98,39 +100,39 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
             }
         });
 
-        usPhoneticVoiceClick = new b_2<>(new a_2() {
+        usPhoneticVoiceClick = new BindingCommand<>(new Action() {
             @Override
             public void call() {
                 // Clicks before the translation arrives do nothing, and so does a missing US audio
                 // URL.
                 if (mTranslate != null) {
-                    d_2.i(mTranslate.j());
-                    if (!TextUtils.isEmpty(mTranslate.j())) {
-                        mAudioPlayer.setDataSource(mTranslate.j());
+                    LogUtils.i(mTranslate.getUSSpeakUrl());
+                    if (!TextUtils.isEmpty(mTranslate.getUSSpeakUrl())) {
+                        mAudioPlayer.setDataSource(mTranslate.getUSSpeakUrl());
                         mAudioPlayer.start(AudioManager.STREAM_MUSIC);
                     }
                 }
             }
         });
 
-        ukPhoneticVoiceClick = new b_2<>(new a_2() {
+        ukPhoneticVoiceClick = new BindingCommand<>(new Action() {
             @Override
             public void call() {
                 if (mTranslate != null) {
-                    d_2.i(mTranslate.i());
-                    if (!TextUtils.isEmpty(mTranslate.i())) {
-                        mAudioPlayer.setDataSource(mTranslate.i());
+                    LogUtils.i(mTranslate.getUKSpeakUrl());
+                    if (!TextUtils.isEmpty(mTranslate.getUKSpeakUrl())) {
+                        mAudioPlayer.setDataSource(mTranslate.getUKSpeakUrl());
                         mAudioPlayer.start(AudioManager.STREAM_MUSIC);
                     }
                 }
             }
         });
 
-        lookFullParaphraseClick = new b_2(new a_2() {
+        lookFullParaphraseClick = new BindingCommand(new Action() {
             @Override
             public void call() {
                 // The page opens with an empty title and the URL taken from the last translation.
-                WebActivity.launch("", mTranslate.a());
+                WebActivity.launch("", mTranslate.getDeeplink());
             }
         });
 
@@ -140,15 +142,15 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
 
 
     private void checkCollect(String word) {
-        addSubscribe(HttpWrapper.collectWordCheck(word).q(b6.b_2.e())
-                .x(s -> {
-                    d_2.i(s);
+        addSubscribe(HttpWrapper.collectWordCheck(word).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> {
+                    LogUtils.i(s);
                     // The response must be a JSON object with a boolean "data" field. Errors are
                     // ignored and the icon keeps its default.
                     JSONObject json = new JSONObject(s);
                     isCollect = json.getBoolean("data");
-                    d_2.i(isCollect);
-                    collectImage.set(isCollect ? g_2.a().getDrawable(R.drawable.ic_collect_yes) : g_2.a().getDrawable(R.drawable.ic_collect));
+                    LogUtils.i(isCollect);
+                    collectImage.set(isCollect ? Utils.getApp().getDrawable(R.drawable.ic_collect_yes) : Utils.getApp().getDrawable(R.drawable.ic_collect));
                 }, e -> {
                 }));
     }
@@ -161,41 +163,41 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
             return;
         }
 
-        d_2.i(mTranslate.toString());
+        LogUtils.i(mTranslate.toString());
         WordBean wordBean = new WordBean();
 
-        wordBean.setWord(mTranslate.f());
+        wordBean.setWord(mTranslate.getQuery());
 
         // k() and l() go in the same UK, US order that setTranslateData uses for display.
-        WordBean.Phonetic phonetic = new WordBean.Phonetic(mTranslate.k(), mTranslate.l());
+        WordBean.Phonetic phonetic = new WordBean.Phonetic(mTranslate.getUkPhonetic(), mTranslate.getUsPhonetic());
 
-        WordBean.AudioBean audioBean = new WordBean.AudioBean(mTranslate.i(), mTranslate.j());
+        WordBean.AudioBean audioBean = new WordBean.AudioBean(mTranslate.getUKSpeakUrl(), mTranslate.getUSSpeakUrl());
         wordBean.setAudio(audioBean);
         wordBean.setPhonetic(phonetic);
 
         // The explanations are stored as the list's toString form, not as separate entries.
-        wordBean.setExplain(mTranslate.c().toString());
+        wordBean.setExplain(mTranslate.getExplains().toString());
 
-        addSubscribe(HttpWrapper.collectWord(wordBean).q(b6.b_2.e())
-                .x(s -> {
+        addSubscribe(HttpWrapper.collectWord(wordBean).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> {
                     isCollect = true;
-                    collectImage.set(g_2.a().getDrawable(R.drawable.ic_collect_yes));
+                    collectImage.set(Utils.getApp().getDrawable(R.drawable.ic_collect_yes));
                 }, e -> toast(e.getMessage())));
     }
 
     private void cancelCollectWord() {
         // This cancels by the text passed to setWord, while collectWord saves the translated word
         // from f().
-        addSubscribe(HttpWrapper.collectWordCancel(word.get()).q(b6.b_2.e())
-                .x(s -> {
+        addSubscribe(HttpWrapper.collectWordCancel(word.get()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> {
                     isCollect = false;
-                    collectImage.set(g_2.a().getDrawable(R.drawable.ic_collect));
+                    collectImage.set(Utils.getApp().getDrawable(R.drawable.ic_collect));
                 }, e -> toast(e.getMessage())));
     }
 
 
-    private void setTranslateData(SpeechTranslateHelper$Translate translate) {
-        TranslateBean wordBean = l_2.d(translate.e(), TranslateBean.class);
+    private void setTranslateData(SpeechTranslateHelper.Translate translate) {
+        TranslateBean wordBean = JsonUtils.fromJson(translate.getJson(), TranslateBean.class);
 
         if (wordBean != null) {
             // isWord and mWordBean are kept from the previous translation when the JSON in e()
@@ -207,20 +209,20 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
         // The list is rebuilt on every translation, and a null explanation list leaves it empty.
         observableExplainList.clear();
         mTranslate = translate;
-        d_2.i(translate.f());
+        LogUtils.i(translate.getQuery());
 
         // An empty phonetic keeps the earlier value. Otherwise a phonetic such as ab is shown as
         // [ab].
-        if (!TextUtils.isEmpty(translate.k())) {
-            ukPhonetic.set("[" + translate.k() + "]");
+        if (!TextUtils.isEmpty(translate.getUkPhonetic())) {
+            ukPhonetic.set("[" + translate.getUkPhonetic() + "]");
         }
 
-        if (!TextUtils.isEmpty(translate.l())) {
-            usPhonetic.set("[" + translate.l() + "]");
+        if (!TextUtils.isEmpty(translate.getUsPhonetic())) {
+            usPhonetic.set("[" + translate.getUsPhonetic() + "]");
         }
 
-        if (translate.c() != null) {
-            for (String s : translate.c()) {
+        if (translate.getExplains() != null) {
+            for (String s : translate.getExplains()) {
                 observableExplainList.add(new ExplainItemViewModel(this, s));
             }
         }
@@ -232,7 +234,7 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
         speechTranslator.translate(text, SpeechTranslator.defaultSource, SpeechTranslator.defaultTarget);
         speechTranslator.setListener(new TranslateListener() {
             @Override
-            public void onTranslated(SpeechTranslateHelper$Translate translate) {
+            public void onTranslated(SpeechTranslateHelper.Translate translate) {
                 if (translate != null) {
                     setTranslateData(translate);
                 }
@@ -283,6 +285,6 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
         super.onCreate();
         // The player is created here rather than in the constructor, so playback before onCreate
         // has no player.
-        mAudioPlayer = new AudioPlayer(g_2.a());
+        mAudioPlayer = new AudioPlayer(Utils.getApp());
     }
 }

@@ -36,14 +36,15 @@ import en.android.talkltranslate.ui.dialog.logout.LogoutDialog;
 
 import java.text.SimpleDateFormat;
 
-import holder.ActivityHolder;
+import dialogstyle.DialogStyle;
 
-import date.DateFormatter;
+import util.DateFormatter;
 
-import command.Action;
-import command.BindingCommand;
+import app.command.Action;
+import app.command.BindingCommand;
 
 import rx.RxSchedulers;
+import request.HttpRequest;
 
 /**
  * Backs the center screen: user VIP status, app version check and account actions.
@@ -92,7 +93,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> privacyClick = new BindingCommand<>(new Action() {
         @Override
         public void call() {
-            WebActivity.launch(Utils.getApp().getString(2131821069),"https://docs.example/api/admin/base/open/html?key=privacyyingyujiao");
+            WebActivity.launch(Utils.getApp().getString(2131821069),HttpRequest.getServerUrl() + "/api/admin/base/open/html?key=privacyyingyujiao");
         }
     });
     public BindingCommand<Void> complaintClick = new BindingCommand<>(new Action() {
@@ -140,12 +141,12 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
      * logged, so the texts set at construction remain.
      */
     private void getUserInfo(){
-        addSubscribe(HttpWrapper.getUserInfo().q(RxSchedulers.io())
-                .x(user->{
+        addSubscribe(HttpWrapper.getUserInfo().observeOn(RxSchedulers.mainThread())
+                .subscribe(user->{
                     SystemStateJudge.setUser(user);
                     setUserStatus(user);
                 },error->{
-                    LogUtils.k(error.getMessage());
+                    LogUtils.e(error.getMessage());
                 }));
     }
 
@@ -189,25 +190,25 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
 
     private void showOutLoginDialog(){
 
-        MessageDialog.y1()
-                .L1(ActivityHolder.getCurrentActivity())
-                .N1("退出登录")
-                .G1("退出以后，您将无法使用app,确定退出当前账号")
-                .I1("确定退出")
-                .E1("再想想")
-                .J1(new OnDialogButtonClickListener<MessageDialog>() {
+        MessageDialog.build()
+                .setStyle(DialogStyle.style())
+                .setTitle("退出登录")
+                .setMessage("退出以后，您将无法使用app,确定退出当前账号")
+                .setOkButton("确定退出")
+                .setCancelButton("再想想")
+                .setOkButtonClickListener(new OnDialogButtonClickListener<MessageDialog>() {
                     @Override
                     public boolean onClick(MessageDialog dialog, View v) {
                         // Login state is cleared before LoginActivity starts, so the new screen
                         // already sees the user as logged out.
                         SystemStateJudge.exitLogin();
                         ActivityUtils.startActivity(LoginActivity.class);
-                        ActivityUtils.c(LoginActivity.class);
+                        ActivityUtils.finishOtherActivities(LoginActivity.class);
                         return false;
                     }
                 })
-                .M1(DialogX.THEME.LIGHT)
-                .Z();
+                .setTheme(DialogX.THEME.LIGHT)
+                .show();
 
     }
     @Override
@@ -254,14 +255,14 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
     private void versionCheck() {
         // Any delivered value counts as an available update. An error resets the flag but keeps an
         // earlier mVersionBean.
-        addSubscribe(HttpWrapper.versionCheck().q(RxSchedulers.io())
-                .x(value -> {
+        addSubscribe(HttpWrapper.versionCheck().observeOn(RxSchedulers.mainThread())
+                .subscribe(value -> {
                     LogUtils.i("新版本=" + value.getVersionName());
                     isUpdateVersion.set(true);
                     mVersionBean = value;
                 }, error -> {
                     isUpdateVersion.set(false);
-                    LogUtils.k(error.getMessage());
+                    LogUtils.e(error.getMessage());
                 }));
     }
 

@@ -25,7 +25,7 @@ import en.android.talkltranslate.viewadapter.MyViewPagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import command.Action;
+import app.command.Action;
 
 /**
  * Shows one TopicFragment page per topic type; the page list is rebuilt whenever the view model

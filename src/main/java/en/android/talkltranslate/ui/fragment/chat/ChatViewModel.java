@@ -23,16 +23,16 @@ import en.android.libcoremodel.entity.SceneList;
 import en.android.talkltranslate.ui.activity.phase.PhaseActivity;
 import en.android.talkltranslate.ui.dialog.new_topic.NewTopicDialog;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
-import collection.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import topic.TopicTitleViewModel;
 
-import command.Action;
-import command.BindingCommand;
+import app.command.Action;
+import app.command.BindingCommand;
 
 import rx.RxSchedulers;
 
@@ -72,7 +72,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
      * leaves the current topics unchanged.
      */
     private void getCustomSceneData(DictData dictData) {
-        addSubscribe(HttpWrapper.postCustomScene().q(RxSchedulers.io()).x(new Consumer<SceneList>() {
+        addSubscribe(HttpWrapper.postCustomScene().observeOn(RxSchedulers.mainThread()).subscribe(new Consumer<SceneList>() {
             @Override
             public void accept(SceneList sceneList) throws Throwable {
                 if (!sceneList.getList().isEmpty()) {
@@ -82,7 +82,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable error) throws Throwable {
-                LogUtils.k(error.getMessage());
+                LogUtils.e(error.getMessage());
                 setDictData(dictData);
             }
         }));
@@ -112,11 +112,11 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
         // highlight color and all others are reset.
         if (position != titlePosition) {
             TopicTitleViewModel currentTitle = observableTitleList.get(position);
-            currentTitle.isSelected.set(true);
+            currentTitle.visible.set(true);
             currentTitle.textColor.set(Utils.getApp().getColor(2131100377));
             for (TopicTitleViewModel titleViewModel : observableTitleList) {
                 if (titleViewModel!=currentTitle){
-                    titleViewModel.isSelected.set(false);
+                    titleViewModel.visible.set(false);
                     titleViewModel.textColor.set(Utils.getApp().getColor(2131099726));
                 }
 
@@ -132,8 +132,8 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
     }
 
     private void getTopicTypeData() {
-        addSubscribe(HttpWrapper.getDictData("topicType").q(RxSchedulers.io())
-                .x(data -> {
+        addSubscribe(HttpWrapper.getDictData("topicType").observeOn(RxSchedulers.mainThread())
+                .subscribe(data -> {
                     setDictData(data);
                 }, error -> {
                     toast(error.getMessage());

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import en.android.libcoremodel.base.BaseFragment;
 import en.android.libcoremodel.base.ViewModelFactory;
@@ -35,7 +35,7 @@ public class ReciteWordsFragment extends BaseFragment<FragmentReciteWordsBinding
     @Override
     public ReciteWordsViewModel initViewModel() {
         return ViewModelProviders.of(ReciteWordsFragment.this,
-                ViewModelFactory.getInstance(g_2.a())).get(ReciteWordsViewModel.class);
+                ViewModelFactory.getInstance(Utils.getApp())).get(ReciteWordsViewModel.class);
     }
 
     @Override

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 
 import en.android.libcoremodel.base.BaseFragment;
 import en.android.libcoremodel.base.ViewModelFactory;
@@ -69,7 +69,7 @@ public class TopicFragment extends BaseFragment<FragmentTopicBinding, TopicItemV
     @Override
     public TopicItemViewModel initViewModel() {
         return ViewModelProviders.of(TopicFragment.this,
-                ViewModelFactory.getInstance(g_2.a())).get(TopicItemViewModel.class);
+                ViewModelFactory.getInstance(Utils.getApp())).get(TopicItemViewModel.class);
     }
 
     @Override
@@ -84,9 +84,9 @@ public class TopicFragment extends BaseFragment<FragmentTopicBinding, TopicItemV
                 super.onScrolled(recyclerView, dx, dy);
                 recyclerView.canScrollVertically(1);
                 if (isScrolledToBottom(recyclerView) && resumed) {
-                    d_2.i("是否滑动到底部？" + isScrolledToBottom(recyclerView));
+                    LogUtils.i("是否滑动到底部？" + isScrolledToBottom(recyclerView));
                     Messenger.getDefault().sendNoMsg("topicType");
-                    d_2.i("send");
+                    LogUtils.i("send");
                 }
             }
 

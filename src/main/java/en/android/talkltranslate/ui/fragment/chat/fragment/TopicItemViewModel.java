@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import en.android.libcoremodel.base.BaseViewModel;
 import en.android.libcoremodel.bus.Messenger;
@@ -17,14 +17,14 @@ import en.android.libcoremodel.entity.SceneList;
 import en.android.talkltranslate.R;
 import en.android.talkltranslate.ui.activity.topic.TopicActivity;
 
-import schedulers.RxSchedulers;
+import rx.RxSchedulers;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import topic.TopicItem;
 
-import command.Action;
-import command.BindingCommand;
+import app.command.Action;
+import app.command.BindingCommand;
 
 /**
  * Loads one page's scene list into observableTopicList. An mValue of 0 means the custom list; any
@@ -69,23 +69,23 @@ public class TopicItemViewModel extends BaseViewModel<DataRepository> {
      * A failure here is only logged, while the topic branch in getTopicItem shows a toast.
      */
     private void getCustomTopic() {
-        addSubscribe(HttpWrapper.postCustomScene().q(RxSchedulers.schedulersTransformer())
-                .x(mListSceneBean -> {
+        addSubscribe(HttpWrapper.postCustomScene().observeOn(RxSchedulers.mainThread())
+                .subscribe(mListSceneBean -> {
                     setItemData(mListSceneBean);
                     isFreshEnable.set(false);
                 }, throwable -> {
                     isFreshEnable.set(false);
-                    d_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
     }
 
     private void getTopicItem(int value) {
-        d_2.i(value);
+        LogUtils.i(value);
         if (value == 0) {
             getCustomTopic();
         } else {
-            addSubscribe(HttpWrapper.topicData(value).q(RxSchedulers.schedulersTransformer())
-                    .x(mListSceneBean -> {
+            addSubscribe(HttpWrapper.topicData(value).observeOn(RxSchedulers.mainThread())
+                    .subscribe(mListSceneBean -> {
                         setItemData(mListSceneBean);
                         isFreshEnable.set(false);
                     }, throwable -> {

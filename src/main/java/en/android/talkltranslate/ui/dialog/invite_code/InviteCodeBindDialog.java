@@ -1,0 +1,68 @@
+package en.android.talkltranslate.ui.dialog.invite_code;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.blankj.utilcode.util.Utils;
+
+import en.android.libcoremodel.base.BaseDialogFragment;
+import en.android.libcoremodel.base.ViewModelFactory;
+import en.android.talkltranslate.R;
+import en.android.talkltranslate.databinding.InviteCodeBindDialogBinding;
+
+/**
+ * Lets the user type an invite code; InviteCodeBindViewModel binds it.
+ */
+public class InviteCodeBindDialog extends BaseDialogFragment<InviteCodeBindDialogBinding, InviteCodeBindViewModel> {
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.invite_code_bind_dialog;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 4;
+    }
+
+    @Override
+    public InviteCodeBindViewModel initViewModel() {
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(InviteCodeBindViewModel.class);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Base_AlertDialog);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null) {
+            Window window = getDialog().getWindow();
+            if (window != null) {
+                WindowManager.LayoutParams lp = window.getAttributes();
+                lp.gravity = Gravity.CENTER;
+                lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+                lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                window.setAttributes(lp);
+            }
+        }
+    }
+
+    @Override
+    public void onDebouncingClick(@NonNull View view) {
+
+    }
+}
