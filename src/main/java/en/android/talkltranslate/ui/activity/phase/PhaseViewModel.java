@@ -30,7 +30,7 @@ import phaseitem.PhaseItem;
 import phaseitem.SpeedItem;
 import phaseitem.ToneItem;
 
-import person.PersonProvider;
+import voice.VoiceToneConfig;
 
 import v2.b_2;
 
@@ -219,7 +219,7 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void initData() {
         observableToneList.clear();
-        for (LanguagePerson person : PersonProvider.getPersons()) {
+        for (LanguagePerson person : VoiceToneConfig.getPersons()) {
             observableToneList.add(new ToneItem(this, person));
         }
 

@@ -87,7 +87,7 @@ import rx.RxSchedulers;
 
 import app.socket.ChatSocket;
 
-import tone.ToneData;
+import voice.VoiceToneConfig;
 
 import app.topic.TopicMessageViewModel;
 
@@ -517,7 +517,7 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
 
     private void initToneData() {
         // The person is looked up by the saved tone key and its avatar is shown.
-        mLanguagePerson = (LanguagePerson) ToneData.getPersonMap().get(SystemStateJudge.getVoiceToneSex());
+        mLanguagePerson = (LanguagePerson) VoiceToneConfig.getToneMap().get(SystemStateJudge.getVoiceToneSex());
         header.set(Utils.getApp().getDrawable(mLanguagePerson.getHeaderImg()));
     }
 
