@@ -29,7 +29,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     public void initStatus() {
         super.initStatus();
-        ImmersionBar.with(this).p0(false).n0(R.color.colorPrimary).I();
+        ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(R.color.colorPrimary).init();
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.allenliu.versionchecklib.v2.AllenVersionChecker;
 import com.allenliu.versionchecklib.v2.builder.UIData;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.iflytek.cloud.SpeechUtility;
 
 import app.socket.ChatSocket;
@@ -28,7 +28,7 @@ import en.android.talkltranslate.ui.activity.scene.SceneActivity;
 import en.android.talkltranslate.ui.activity.spoken.SpokenActivity;
 import en.android.talkltranslate.ui.activity.topic.TopicActivity;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 /**
  * Starts the app-wide work when the main screen is created: dictionary data, speech SDK, chat
@@ -79,23 +79,23 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
      */
     private void getFreeMessageCount() {
         addSubscribe(HttpWrapper.getCommParam("freeCount")
-                .q(RxSchedulers.mainThread())
-                .x(s -> SystemStateJudge.setFreeCount(s), throwable -> {
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(s -> SystemStateJudge.setFreeCount(s), throwable -> {
                     toast(throwable.getMessage());
                 }));
     }
 
     private void endTalk() {
         addSubscribe(HttpWrapper.endTalk()
-                .q(RxSchedulers.mainThread())
-                .w(o -> {
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(o -> {
                 }));
     }
 
     private void getDicData() {
         addSubscribe(HttpWrapper.getDictData("voiceType")
-                .q(RxSchedulers.mainThread())
-                .x(this::setDictData,
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(this::setDictData,
                         throwable -> {
                             toast(throwable.getMessage());
                         }));
@@ -112,10 +112,10 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
     private void updateStatisticsWordLearn(WordLearn wordLearn) {
 
         addSubscribe(HttpWrapper.updateStatistics(wordLearn.getType(), wordLearn.getIncrement())
-                .q(RxSchedulers.mainThread())
-                .x(integer -> {
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(integer -> {
                 }, throwable -> {
-                    d_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
     }
 
@@ -124,15 +124,15 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
      */
     private void versionCheck() {
         addSubscribe(HttpWrapper.versionCheck()
-                .q(RxSchedulers.mainThread())
-                .x(updateBean -> {
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(updateBean -> {
                             mVersionBean = updateBean;
-                            d_2.i("新版本=" + updateBean.getVersionName());
+                            LogUtils.i("新版本=" + updateBean.getVersionName());
                             // The update dialog is shown only after a successful response.
                             updateVersion();
                         },
                         throwable -> {
-                            d_2.k(throwable.getMessage());
+                            LogUtils.e(throwable.getMessage());
                         }));
     }
 

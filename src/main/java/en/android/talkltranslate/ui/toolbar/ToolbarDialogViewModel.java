@@ -7,13 +7,13 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import en.android.libcoremodel.base.BaseModel;
 import en.android.libcoremodel.base.BaseViewModel;
 import en.android.libcoremodel.bus.event.SingleLiveEvent;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 /**
  * Base for dialog view models that have a title bar. Subclasses supply getToolbarViewModel, which
@@ -81,7 +81,7 @@ public abstract class ToolbarDialogViewModel<M extends BaseModel> extends BaseVi
      */
     public void inputMethod() {
         //切换软键盘
-        InputMethodManager imm = (InputMethodManager) a_2.h().
+        InputMethodManager imm = (InputMethodManager) ActivityUtils.getTopActivity().
                 getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm.isActive()) {
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);

@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import en.android.libcoremodel.base.BaseModel;
 import en.android.libcoremodel.base.BaseViewModel;
 import en.android.libcoremodel.bus.event.SingleLiveEvent;
 import en.android.talkltranslate.R;
 
-import display.DisplayUtils;
+import util.DisplayUtils;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 /**
  * Shared toolbar state bound by layouts. Each field keeps its default until a setter changes it.
@@ -27,22 +27,22 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
     //标题栏的文字
     public ObservableField<String> title = new ObservableField<>("");
     //标题栏字体颜色
-    public ObservableField<Integer> titleColor = new ObservableField<>(g_2.a().getResources().getColor(R.color.black_262E38));
+    public ObservableField<Integer> titleColor = new ObservableField<>(Utils.getApp().getResources().getColor(R.color.black_262E38));
     //往后按钮是否显示
     public ObservableField<Boolean> isBackVisible = new ObservableField<>(true);
     //往后按钮的样式
     public ObservableField<Integer> backDrawable = new ObservableField<>(R.drawable.ic_back);
     //标题栏的背景色
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> toolbarBgColor = new ObservableField<>(g_2.a().getDrawable(2131099648));
+    public ObservableField<Drawable> toolbarBgColor = new ObservableField<>(Utils.getApp().getDrawable(2131099648));
     //RightButton是否显示及其文字
     public ObservableField<Boolean> isVisibleMenu = new ObservableField<>(false);
     public ObservableField<String> menuText = new ObservableField<>("");
     //RightButton按钮的图标
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> menuDrawable = new ObservableField<>(g_2.a().getDrawable(R.drawable.ic_menu_delete));
+    public ObservableField<Drawable> menuDrawable = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.ic_menu_delete));
     //RightButton按钮文字颜色
-    public ObservableField<Integer> menuTextColor = new ObservableField<>(g_2.a().getResources().getColor(R.color.black_262E38));
+    public ObservableField<Integer> menuTextColor = new ObservableField<>(Utils.getApp().getResources().getColor(R.color.black_262E38));
     /**
      * Set to this in onCreate and null before it, so layouts can bind through toolbarViewModel.
      */
@@ -106,7 +106,7 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
         // For example, a 1920 px tall screen gives a y offset of 960 from the bottom, so the toast
         // appears near mid-screen.
         int top = DisplayUtils.getScreenHeight();
-        ToastUtils.m().r(Gravity.BOTTOM, 0, top / 2).t(message);
+        ToastUtils.make().setGravity(Gravity.BOTTOM, 0, top / 2).show(message);
     }
 
     public void setMenuText(String menuText) {

@@ -24,11 +24,11 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .U(false)
-                .p0(true)
-                .r0(binding.include.toolbar)
-                .S(R.color.colorPrimaryDark)
-                .I();
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true)
+                .titleBar(binding.include.toolbar)
+                .navigationBarColor(R.color.colorPrimaryDark)
+                .init();
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.AppUtils;
 
 import en.android.libcoremodel.data.source.DataRepository;
 import en.android.talkltranslate.R;
@@ -22,8 +22,8 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Prefixes "V" to the value from b_2.e(). For example, "1.0" is shown as "V1.0".
-        versionName.set("V" + b_2.e());
+        // Prefixes "V" to the value from AppUtils.getAppVersionName(). For example, "1.0" is shown as "V1.0".
+        versionName.set("V" + AppUtils.getAppVersionName());
         setTitleText(Utils.getApp().getString(R.string.about));
     }
 

@@ -53,7 +53,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
     @Override
     public void initStatus() {
         super.initStatus();
-        ImmersionBar.with(this).U(false).p0(true).r0(binding.includeToolbar.toolbar).S(R.color.white).I();
+        ImmersionBar.with(this).navigationBarDarkIcon(false).statusBarDarkFont(true).titleBar(binding.includeToolbar.toolbar).navigationBarColor(R.color.white).init();
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import schedulers.RxSchedulers;
+import rx.RxSchedulers;
 
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
@@ -26,10 +26,10 @@ import en.android.talkltranslate.ui.toolbar.ToolbarViewModel;
 
 import java.util.concurrent.TimeUnit;
 
-import util.MobileValidator;
+import util.PhoneUtils;
 
-import command.Action;
-import command.BindingCommand;
+import app.command.Action;
+import app.command.BindingCommand;
 
 public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
 
@@ -94,7 +94,7 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
         public void call() {
             // The picture-code dialog opens only for a number that passes the validator. Otherwise
             // the user gets a toast.
-            if (MobileValidator.isMobile(mobile.get())) {
+            if (PhoneUtils.isMobile(mobile.get())) {
                 showPictureVerificationCodeDialog();
             } else {
                 toast("请填写正确的手机号！");
@@ -126,7 +126,7 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
 
     private void loginMobile() {
         // An invalid number or an empty code returns without any message to the user.
-        if (!MobileValidator.isMobile(mobile.get()) || TextUtils.isEmpty(verificationCode.get()))
+        if (!PhoneUtils.isMobile(mobile.get()) || TextUtils.isEmpty(verificationCode.get()))
             return;
         // The progress dialog is dismissed only on error. On success launchChat finishes the
         // screen instead.

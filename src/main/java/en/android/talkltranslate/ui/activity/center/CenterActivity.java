@@ -21,8 +21,8 @@ public class CenterActivity extends BaseActivity<ActivityCenterLayoutBinding, Ce
     public void initStatus() {
         super.initStatus();
         // Unlike the bind-phone screen, this one also hides the navigation bar.
-        ImmersionBar.with(this).U(false).p0(false).r0(binding.includeToolbar.toolbar)
-                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).S(R.color.white).I();
+        ImmersionBar.with(this).navigationBarDarkIcon(false).statusBarDarkFont(false).titleBar(binding.includeToolbar.toolbar)
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).navigationBarColor(R.color.white).init();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import schedulers.RxSchedulers;
+import rx.RxSchedulers;
 
 import com.allenliu.versionchecklib.v2.AllenVersionChecker;
 import com.allenliu.versionchecklib.v2.builder.UIData;
@@ -53,10 +53,12 @@ import invite.InviteHelper;
 
 import java.text.SimpleDateFormat;
 
+import request.HttpRequest;
+
 import util.DateFormatter;
 
-import command.Action;
-import command.BindingCommand;
+import app.command.Action;
+import app.command.BindingCommand;
 
 /**
  * 我的中心
@@ -136,7 +138,7 @@ public class CenterViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> privacyClick = new BindingCommand<>(new Action() {
         @Override
         public void call() {
-            WebActivity.launch(Utils.getApp().getString(R.string.service_agreement),"https://platfrom.example/api/admin/base/open/html?key=privacyyingyujiao");
+            WebActivity.launch(Utils.getApp().getString(R.string.service_agreement),HttpRequest.getServerUrl() + "/api/admin/base/open/html?key=privacyyingyujiao");
         }
     });
 
@@ -193,9 +195,9 @@ public class CenterViewModel extends ToolbarViewModel<DataRepository> {
 
     private void showOutLoginDialog() {
         int appColor = Utils.getApp().getColor(R.color.violet);
-        MessageDialog.y1().L1(DialogStyle.style()).N1("退出登录")
-                .H1(new TextInfo().i(appColor)).G1("退出以后，您将无法使用app,确定退出当前账号")
-                .I1("确定退出").K1(new TextInfo().i(appColor)).F1(new TextInfo().i(appColor)).E1("再想想").J1(new OnDialogButtonClickListener<MessageDialog>() {
+        MessageDialog.build().setStyle(DialogStyle.style()).setTitle("退出登录")
+                .setMessageTextInfo(new TextInfo().setFontColor(appColor)).setMessage("退出以后，您将无法使用app,确定退出当前账号")
+                .setOkButton("确定退出").setOkTextInfo(new TextInfo().setFontColor(appColor)).setCancelTextInfo(new TextInfo().setFontColor(appColor)).setCancelButton("再想想").setOkButtonClickListener(new OnDialogButtonClickListener<MessageDialog>() {
                     @Override
                     public boolean onClick(MessageDialog dialog, View v) {
                         // The login state is cleared first. LoginActivity is started before the
@@ -207,7 +209,7 @@ public class CenterViewModel extends ToolbarViewModel<DataRepository> {
                         // Returning false lets DialogX close the dialog after the click.
                         return false;
                     }
-                }).M1(DialogX.THEME.DARK).Z();
+                }).setTheme(DialogX.THEME.DARK).show();
     }
 
     /**
@@ -225,7 +227,7 @@ public class CenterViewModel extends ToolbarViewModel<DataRepository> {
     private void updateVersion() {
         // No successful version check yet counts as already up to date.
         if (mVersionBean == null) {
-            TipDialog.p1("已经是最新版本！");
+            TipDialog.show("已经是最新版本！");
             return;
         }
         //不显示对话框
@@ -260,7 +262,7 @@ public class CenterViewModel extends ToolbarViewModel<DataRepository> {
                     mVersionBean = bean;
                 }, e -> {
                     isUpdateVersion.set(false);
-                    LogUtils.k(e.getMessage());
+                    LogUtils.e(e.getMessage());
                 }));
     }
 
@@ -274,7 +276,7 @@ public class CenterViewModel extends ToolbarViewModel<DataRepository> {
                     SystemStateJudge.setUser(bean);
                     setUserStatus(bean);
                 }, e -> {
-                    LogUtils.k(e.getMessage());
+                    LogUtils.e(e.getMessage());
                 }));
     }
 

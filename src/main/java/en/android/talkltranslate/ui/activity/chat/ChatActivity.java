@@ -53,11 +53,11 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         // also hides the navigation bar.
         ImmersionBar
                 .with(this)
-                .p0(false)
-                .r0(binding.toolbarLayout.toolbar)
-                .q(true)
+                .statusBarDarkFont(false)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .fitsSystemWindows(true)
                 .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .I();
+                .init();
     }
 
     /**

@@ -27,11 +27,11 @@ import java.util.Objects;
 
 import app.chat.item.ChatItemViewModel;
 
-import l8.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import rx.RxSchedulers;
 
-import audio.OnPlayListener;
+import listener.OnPlayListener;
 
 /**
  * Backs the chat screen. It keeps one item per message in observableList, stores messages through
@@ -48,18 +48,18 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<Integer> stackFromEndPosition = new ObservableField<>(0);
     public ObservableList<ChatItemViewModel> observableList = new ObservableArrayList<>();
     // 按消息类型选择条目布局
-    public c<ChatItemViewModel> itemBinding = c.c((itemBinding, position, chatItemViewModel) ->{
+    public ItemBinding<ChatItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, chatItemViewModel) ->{
         // getItemType must not return null, because the cast unboxes it. Only types 7, 8, 1 and 9
         // get a layout here; any other type is left unset.
         int itemType = (Integer) chatItemViewModel.getItemType();
         if(7 == itemType){
-            itemBinding.e(4,2131492946);
+            itemBinding.set(4,2131492946);
         }else if(8 == itemType){
-            itemBinding.e(4,2131492949);
+            itemBinding.set(4,2131492949);
         }else if(1 == itemType){
-            itemBinding.e(4,2131492948);
+            itemBinding.set(4,2131492948);
         }else if(9 == itemType){
-            itemBinding.e(4,2131492944);
+            itemBinding.set(4,2131492944);
         }
     });
     public UiChangeObservable uc = new UiChangeObservable();
@@ -139,8 +139,8 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
         String sContent = "\""+oriMsg+"\"，"+Utils.getApp().getString(2131821080);
         addSubscribe(HttpWrapper
                 .chatSession(sContent)
-                .q(RxSchedulers.schedulersTransformer())
-                .x(messageResponse -> {
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(messageResponse -> {
                     LogUtils.i(messageResponse);
                     List<MessageResponse.ChoicesBean> choices = messageResponse.getChoices();
                     // Only the first message of the first choice is used. Empty choices or
@@ -166,8 +166,8 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
         String sContent = "\""+chatMessage.getText()+"\",根据这句话的语法正确度百分制帮我打个分数，只需要回答准确的阿拉伯数字";
         addSubscribe(HttpWrapper
                 .chatSession(sContent)
-                .q(RxSchedulers.schedulersTransformer())
-                .x(messageResponse -> {
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(messageResponse -> {
                     LogUtils.i(messageResponse);
                     List<MessageResponse.ChoicesBean> choices = messageResponse.getChoices();
                     if(!choices.isEmpty()){
@@ -187,15 +187,15 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
         chatMessage.setRead(true);
         addSubscribe(
                 model.insertRecord(chatMessage)
-                .q(RxSchedulers.schedulersTransformer())
-                .w(aLong -> {})
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(aLong -> {})
         );
     }
 
     private void queryMsgRecord(){
         addSubscribe(model.queryTalkRecord()
-                .q(RxSchedulers.schedulersTransformer())
-                .w(this::setRecordData)
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(this::setRecordData)
         );
     }
 
@@ -219,8 +219,8 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
     private void deleteMsgRecord(ChatMessage chatMessage){
         addSubscribe(
                 model.deleteRecord(chatMessage)
-                        .q(RxSchedulers.schedulersTransformer())
-                        .w(aLong -> {})
+                        .observeOn(RxSchedulers.mainThread())
+                        .subscribe(aLong -> {})
         );
     }
 
@@ -239,8 +239,8 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
     public void updateMsgRecord(ChatMessage chatMessage){
         addSubscribe(
                 model.updateRecord(chatMessage)
-                .q(RxSchedulers.schedulersTransformer())
-                .w(aLong -> {})
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(aLong -> {})
         );
     }
 
@@ -294,8 +294,8 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
 
     private void getUserInfo(){
         addSubscribe(HttpWrapper.getUserInfo()
-                .q(RxSchedulers.schedulersTransformer())
-                .x(userBean -> {
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(userBean -> {
                     // User info is broadcast before it is saved to SystemStateJudge.
                     Messenger.getDefault().send(userBean);
                     SystemStateJudge.setUser(userBean);

@@ -15,7 +15,7 @@ import en.android.libcoremodel.base.BaseActivity;
 import en.android.libcoremodel.base.ViewModelFactory;
 import en.android.talkltranslate.databinding.ActivityFeedbackBinding;
 
-import util.KeyboardUtil;
+import util.KeyboardUtils;
 
 public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, FeedbackViewModel> {
     @Override
@@ -46,9 +46,9 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         super.initStatus();
         ImmersionBar
                 .with(this)
-                .r0(binding.toolbarLayout.toolbar)
-                .p0(false)
-                .I();
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(false)
+                .init();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
             if (isOutsideEditText(v, ev)) {
-                KeyboardUtil.hideKeyboard(this);
+                KeyboardUtils.hideKeyboard(this);
             }
         }
         return super.dispatchTouchEvent(ev);

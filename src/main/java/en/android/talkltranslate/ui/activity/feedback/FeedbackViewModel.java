@@ -14,7 +14,7 @@ import en.android.talkltranslate.ui.toolbar.ToolbarViewModel;
 
 import rx.RxSchedulers;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 public class FeedbackViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> touchWay = new ObservableField<>();
@@ -49,8 +49,8 @@ public class FeedbackViewModel extends ToolbarViewModel<DataRepository> {
         // The dialog is dismissed on both the success and the error path.
         showDialog();
         addSubscribe(HttpWrapper.feedbackSubmit(this.touchWay.get(),this.feedbackDesc.get())
-                .q(RxSchedulers.schedulersTransformer())
-                .x(s -> {
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(s -> {
                     dismissDialog();
                     toast(Utils.getApp().getString(2131821092));
                     // The screen closes only after a successful submit; on error the user's input

@@ -17,14 +17,16 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.g_2;
-import com.gyf.immersionbar.l_2;
+import com.blankj.utilcode.util.Utils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import en.android.libcoremodel.base.BaseActivity;
 import en.android.libcoremodel.base.ViewModelFactory;
 import en.android.talkltranslate.R;
 import en.android.talkltranslate.databinding.ActivityLoginBinding;
 import en.android.talkltranslate.ui.activity.web.WebActivity;
+
+import request.HttpRequest;
 
 /**
  * Login screen. It keeps the agreement texts that the view model delivers, so the link spans can
@@ -63,7 +65,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     @Override
     public void initStatus() {
         super.initStatus();
-        l_2.x0(this).U(false).p0(false).I();
+        ImmersionBar.with(this).navigationBarDarkIcon(false).statusBarDarkFont(false).init();
     }
 
     /**
@@ -170,13 +172,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         spannable.setSpan(new ClickableSpan() {
                               @Override
                               public void updateDrawState(@NonNull TextPaint ds) {
-                                  ds.setColor(g_2.a().getColor(R.color.color_313A70));
+                                  ds.setColor(Utils.getApp().getColor(R.color.color_313A70));
                                   ds.setUnderlineText(false);
                               }
 
                               @Override
                               public void onClick(@NonNull View widget) {
-                                  WebActivity.launch(g_2.a().getString(R.string.string_privacy), "https://site.example/api/admin/base/open/html?key=privacyyingyujiao");
+                                  WebActivity.launch(Utils.getApp().getString(R.string.string_privacy), HttpRequest.getServerUrl() + "/api/admin/base/open/html?key=privacyyingyujiao");
                               }
                           }
                 , startBook, endBook, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -185,7 +187,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         spannable.setSpan(new ClickableSpan() {
                               @Override
                               public void updateDrawState(@NonNull TextPaint ds) {
-                                  ds.setColor(g_2.a().getColor(R.color.color_313A70));
+                                  ds.setColor(Utils.getApp().getColor(R.color.color_313A70));
                                   ds.setUnderlineText(false);
                               }
 
@@ -194,7 +196,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                                   // The URL is read at tap time, so it is whatever the view model
                                   // has delivered by then. It stays null until that request
                                   // succeeds.
-                                  WebActivity.launch(g_2.a().getString(R.string.string_agreement), getUserAgreementUrl(LoginActivity.this));
+                                  WebActivity.launch(Utils.getApp().getString(R.string.string_agreement), getUserAgreementUrl(LoginActivity.this));
                               }
                           }
                 , startAgreement, endAgreement, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -206,7 +208,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public LoginViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(g_2.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(LoginViewModel.class);
     }
 

@@ -8,10 +8,10 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import c6.d_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 
 import en.android.libcoremodel.base.BaseViewModel;
 import en.android.libcoremodel.bus.Messenger;
@@ -31,15 +31,15 @@ import java.util.concurrent.TimeUnit;
 
 import util.PhoneUtils;
 
-import v2.Action;
-import v2.BindingCommand;
+import app.command.Action;
+import app.command.BindingCommand;
 
 import wechat.WechatLogin;
 
 public class LoginViewModel extends BaseViewModel<DataRepository> {
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> btCodeBg = new ObservableField<>(g_2.a().getDrawable(R.drawable.shape_login_btn_bg));
-    public ObservableField<Integer> btCodeTextColor = new ObservableField<>(g_2.a().getColor(R.color.color_8DA3FF));
+    public ObservableField<Drawable> btCodeBg = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.shape_login_btn_bg));
+    public ObservableField<Integer> btCodeTextColor = new ObservableField<>(Utils.getApp().getColor(R.color.color_8DA3FF));
     public ObservableField<String> btCodeText = new ObservableField<>("获取验证码");
     public ObservableField<Boolean> isCodeButtonEnable = new ObservableField<>(true);
     public ObservableField<Boolean> checkField = new ObservableField<>(false);
@@ -86,19 +86,19 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     private void countDownTime() {
         // Ticks are shifted up by one, so tick n shows COUNT_DOWN_TIME - n seconds left. Tick 1
         // reads "重新获取 59", and the tick equal to COUNT_DOWN_TIME restores the button.
-        addSubscribe(d_2.n(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
-                .p(aLong -> aLong + 1)
-                .w(aLong -> {
+        addSubscribe(Observable.intervalRange(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
+                .map(aLong -> aLong + 1)
+                .subscribe(aLong -> {
                     if (aLong == COUNT_DOWN_TIME) {
                         isCodeButtonEnable.set(true);
                         btCodeText.set("获取验证码");
-                        btCodeBg.set(g_2.a().getDrawable(R.drawable.shape_login_btn_bg));
-                        btCodeTextColor.set(g_2.a().getColor(R.color.color_8DA3FF));
+                        btCodeBg.set(Utils.getApp().getDrawable(R.drawable.shape_login_btn_bg));
+                        btCodeTextColor.set(Utils.getApp().getColor(R.color.color_8DA3FF));
                     } else {
                         isCodeButtonEnable.set(false);
                         btCodeText.set("重新获取 " + (COUNT_DOWN_TIME - aLong));
-                        btCodeBg.set(g_2.a().getDrawable(R.drawable.shape_login_last_btn_bg));
-                        btCodeTextColor.set(g_2.a().getColor(R.color.white));
+                        btCodeBg.set(Utils.getApp().getDrawable(R.drawable.shape_login_last_btn_bg));
+                        btCodeTextColor.set(Utils.getApp().getColor(R.color.white));
                     }
                 })
         );
@@ -107,15 +107,15 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     private void getAgreementData() {
         // The two requests run independently. A privacy failure shows nothing, while a
         // user-agreement failure is toasted.
-        addSubscribe(HttpWrapper.getCommParam("privacy").q(b6.b_2.e()).x(agreement -> {
-                    com.blankj.utilcode.util.d_2.i(agreement);
+        addSubscribe(HttpWrapper.getCommParam("privacy").observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(agreement -> {
+                    com.blankj.utilcode.util.LogUtils.i(agreement);
                     uc.privacyText.setValue(agreement);
                 }
                 , throwable -> {
 
                 }));
-        addSubscribe(HttpWrapper.getCommParam("userAgreement").q(b6.b_2.e()).x(agreement -> {
-                    com.blankj.utilcode.util.d_2.i(agreement);
+        addSubscribe(HttpWrapper.getCommParam("userAgreement").observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(agreement -> {
+                    com.blankj.utilcode.util.LogUtils.i(agreement);
                     uc.userAgreementText.setValue(agreement);
                 }
                 , throwable -> {
@@ -145,8 +145,8 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         // The token is stored before the user-info request is made.
         SystemStateJudge.setToken(model.getToken());
         addSubscribe(HttpWrapper.getUserInfo()
-                .q(b6.b_2.e())
-                .x(userBean -> {
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(userBean -> {
                     // The loading dialog opened by either login path is dismissed here on both
                     // outcomes.
                     dismissDialog();
@@ -166,7 +166,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
             BindPhoneActivity.openWithLogin(model);
         } else {
             SystemStateJudge.setLogin(model);
-            a_2.m(MainActivity.class);
+            ActivityUtils.startActivity(MainActivity.class);
         }
         getUc().getFinishEvent().call();
     }
@@ -184,8 +184,8 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         }
         showDialog();
         addSubscribe(HttpWrapper.loginMobile(mobile.get(), verificationCode.get())
-                .q(b6.b_2.e())
-                .x(model -> {
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(model -> {
                     getUserInfo(model);
                 }, throwable -> {
                     dismissDialog();
@@ -198,8 +198,8 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     private void loginWechat(String uuid) {
         showDialog();
         addSubscribe(HttpWrapper.loginWx(uuid)
-                .q(b6.b_2.e())
-                .x(model -> {
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(model -> {
                     getUserInfo(model);
                 }, throwable -> {
                     dismissDialog();
@@ -209,7 +209,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
 
     private void showPictureVerificationCodeDialog() {
         PictureVerificationCodeDialog pictureVerificationCodeDialog = PictureVerificationCodeDialog.newInstance(mobile.get());
-        pictureVerificationCodeDialog.init(a_2.h());
+        pictureVerificationCodeDialog.init(ActivityUtils.getTopActivity());
         pictureVerificationCodeDialog.show();
         // The countdown starts only when the picture dialog reports back, not when it opens.
         pictureVerificationCodeDialog.setCallback((m, v) -> {

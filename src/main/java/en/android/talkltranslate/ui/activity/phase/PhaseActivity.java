@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g_2;
-import com.gyf.immersionbar.l_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import en.android.libcoremodel.base.BaseActivity;
 import en.android.libcoremodel.base.ViewModelFactory;
@@ -24,10 +24,10 @@ public class PhaseActivity extends BaseActivity<ActivityPhaseBinding, PhaseViewM
     public static int phaseType;
 
     public static void start(int type) {
-        Intent intent = new Intent(a_2.h(), PhaseActivity.class);
+        Intent intent = new Intent(ActivityUtils.getTopActivity(), PhaseActivity.class);
         // This key must match the one initParam reads back with getIntExtra.
         intent.putExtra("type", type);
-        a_2.n(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     @Override
@@ -54,14 +54,14 @@ public class PhaseActivity extends BaseActivity<ActivityPhaseBinding, PhaseViewM
     @Override
     public void initStatus() {
         super.initStatus();
-        l_2.x0(this).U(false).p0(false)
-                .r0(binding.toolbarLayout.toolbar).S(R.color._FFFFFF).I();
+        ImmersionBar.with(this).navigationBarDarkIcon(false).statusBarDarkFont(false)
+                .titleBar(binding.toolbarLayout.toolbar).navigationBarColor(R.color._FFFFFF).init();
 
     }
 
     @Override
     public PhaseViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g_2.a()))
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp()))
                 .get(PhaseViewModel.class);
     }
 

@@ -8,8 +8,8 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 
 import en.android.libcoremodel.bus.Messenger;
 import en.android.libcoremodel.data.source.DataRepository;
@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import l8.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import phaseitem.PhaseItem;
 import phaseitem.SpeedItem;
@@ -32,7 +32,9 @@ import phaseitem.ToneItem;
 
 import person.PersonProvider;
 
-import v2.b_2;
+import app.command.BindingCommand;
+import app.command.Action;
+import app.command.ValueAction;
 
 /**
  * Settings screen for learning level, reading speed and voice tone, plus on/off switches. Each
@@ -85,28 +87,28 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
      * Every item layout binds through variable id 4, the same id the activities return from
      * initVariableId.
      */
-    public c<PhaseItem> itemBinding = c.c((itemBinding, position, item) ->
-            itemBinding.e(4, R.layout.phase_item));
+    public ItemBinding<PhaseItem> itemBinding = ItemBinding.of((itemBinding, position, item) ->
+            itemBinding.set(4, R.layout.item_phase));
 
     /**
      * 语速集合
      */
     public ObservableList<SpeedItem> observableSpeedList = new ObservableArrayList<>();
-    public c<SpeedItem> itemSpeedBinding = c.c((itemBinding, position, item) ->
-            itemBinding.e(4, R.layout.phase_item_speed));
+    public ItemBinding<SpeedItem> itemSpeedBinding = ItemBinding.of((itemBinding, position, item) ->
+            itemBinding.set(4, R.layout.item_phase_speed));
 
     /**
      * 语音语调
      */
     public ObservableField<Boolean> isSexVisible = new ObservableField<>(false);
     public ObservableList<ToneItem> observableToneList = new ObservableArrayList<>();
-    public c<ToneItem> itemToneBinding = c.c((itemBinding, position, item) ->
-            itemBinding.e(4, R.layout.tone_item));
+    public ItemBinding<ToneItem> itemToneBinding = ItemBinding.of((itemBinding, position, item) ->
+            itemBinding.set(4, R.layout.tone_item));
 
     /**
      * 确认按钮
      */
-    public b_2<Void> confirmClick = new b_2<>(new v2.a_2() {
+    public BindingCommand<Void> confirmClick = new BindingCommand<>(new Action() {
         @Override
         public void call() {
 
@@ -119,9 +121,9 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * 点击自动翻译
      */
-    public b_2<Boolean> isTranslateClick = new b_2<>(new v2.c<Boolean>() {
+    public BindingCommand<Boolean> isTranslateClick = new BindingCommand<>(new ValueAction<Boolean>() {
         @Override
-        public void a(Boolean t) {
+        public void call(Boolean t) {
             isAutoTranslate = t;
 
             // Each switch is saved as soon as it is clicked. confirmClick does nothing, so there
@@ -133,9 +135,9 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * 点击模糊发音
      */
-    public b_2<Boolean> isBlurClick = new b_2<>(new v2.c<Boolean>() {
+    public BindingCommand<Boolean> isBlurClick = new BindingCommand<>(new ValueAction<Boolean>() {
         @Override
-        public void a(Boolean t) {
+        public void call(Boolean t) {
 
             SystemStateJudge.setIsAutoBlur(t);
         }
@@ -145,9 +147,9 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
      * 点击朗读译文
      */
     private boolean isReadCopy;
-    public b_2<Boolean> isRedCopyClick = new b_2<>(new v2.c<Boolean>() {
+    public BindingCommand<Boolean> isRedCopyClick = new BindingCommand<>(new ValueAction<Boolean>() {
         @Override
-        public void a(Boolean t) {
+        public void call(Boolean t) {
 
             isReadCopy = t;
 
@@ -159,9 +161,9 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
      * 点击自动语法修正
      */
     private boolean isAutoGrammar;
-    public b_2<Boolean> isGrammarClick = new b_2<>(new v2.c<Boolean>() {
+    public BindingCommand<Boolean> isGrammarClick = new BindingCommand<>(new ValueAction<Boolean>() {
         @Override
-        public void a(Boolean t) {
+        public void call(Boolean t) {
 
             isAutoGrammar = t;
 
@@ -172,9 +174,9 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
      * 点击自动语音朗读
      */
     private boolean isAutoVoice;
-    public b_2<Boolean> isVoiceClick = new b_2<>(new v2.c<Boolean>() {
+    public BindingCommand<Boolean> isVoiceClick = new BindingCommand<>(new ValueAction<Boolean>() {
         @Override
-        public void a(Boolean t) {
+        public void call(Boolean t) {
             isAutoVoice = t;
 
             SystemStateJudge.setIsAutoVoice(isAutoVoice);
@@ -184,9 +186,9 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * 点击语言设置跟随系统
      */
-    public b_2<Boolean> languageClick = new b_2<>(new v2.c<Boolean>() {
+    public BindingCommand<Boolean> languageClick = new BindingCommand<>(new ValueAction<Boolean>() {
         @Override
-        public void a(Boolean t) {
+        public void call(Boolean t) {
 
             isReadCopy = t;
         }
@@ -210,8 +212,8 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getLearnTypeData() {
         addSubscribe(HttpWrapper.getDictData("learnType")
-                .q(b6.b_2.e())
-                .x(data -> setDictData(data), e -> toast(e.getMessage())));
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(data -> setDictData(data), e -> toast(e.getMessage())));
     }
 
     /**
@@ -243,7 +245,7 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
 
         // Every entry in exercise_speed must parse as a Float, or Float.valueOf throws
         // NumberFormatException.
-        String[] speedArray = g_2.a().getResources().getStringArray(R.array.exercise_speed);
+        String[] speedArray = Utils.getApp().getResources().getStringArray(R.array.exercise_speed);
 
         observableSpeedList.clear();
         for (String speed : speedArray) {
@@ -253,12 +255,12 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
                 .map(Float::valueOf)
                 .collect(Collectors.toList());
 
-        d_2.i(speedFloats.toArray());
+        LogUtils.i(speedFloats.toArray());
 
         // Uses exact Float equality, so the saved speed must be one of the array values. For
         // example, "1.0" parses to 1.0f and matches the default 1f.
         int speedIndex = speedFloats.indexOf(SystemStateJudge.getVoiceSpeed(1f));
-        d_2.i(speedIndex);
+        LogUtils.i(speedIndex);
 
         setPositionSpeed(speedIndex);
     }
@@ -292,13 +294,13 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
         // The item icons are left unchanged.
         if (pos != position) {
             PhaseItem item = observableList.get(pos);
-            item.icon.set(g_2.a().getDrawable(R.drawable.ic_checked));
-            item.textColor.set(g_2.a().getColor(R.color._5B7AE6));
+            item.icon.set(Utils.getApp().getDrawable(R.drawable.ic_checked));
+            item.textColor.set(Utils.getApp().getColor(R.color._5B7AE6));
 
             for (PhaseItem it : observableList) {
                 if (it != item) {
-                    it.icon.set(g_2.a().getDrawable(R.drawable.ic_check));
-                    it.textColor.set(g_2.a().getColor(R.color._626976));
+                    it.icon.set(Utils.getApp().getDrawable(R.drawable.ic_check));
+                    it.textColor.set(Utils.getApp().getColor(R.color._626976));
                 }
             }
         } else {
@@ -324,12 +326,12 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
         // selection.
         if (speed != positionSpeed) {
             SpeedItem item = observableSpeedList.get(speed);
-            item.textColor.set(g_2.a().getColor(R.color._5B7AE6));
-            item.icon.set(g_2.a().getDrawable(R.drawable.ic_checked));
+            item.textColor.set(Utils.getApp().getColor(R.color._5B7AE6));
+            item.icon.set(Utils.getApp().getDrawable(R.drawable.ic_checked));
 
             for (SpeedItem it : observableSpeedList) {
                 if (it != item) {
-                    it.textColor.set(g_2.a().getColor(R.color._626976));
+                    it.textColor.set(Utils.getApp().getColor(R.color._626976));
                     // Unselected speed items show no icon, while unselected levels and tones show
                     // an unchecked icon.
                     it.icon.set(null);
@@ -345,13 +347,13 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
         ToneItem data = null;
         if (pos != positionTone) {
             data = observableToneList.get(pos);
-            data.textColor.set(g_2.a().getColor(R.color._5B7AE6));
-            data.icon.set(g_2.a().getDrawable(R.drawable.ic_checked));
+            data.textColor.set(Utils.getApp().getColor(R.color._5B7AE6));
+            data.icon.set(Utils.getApp().getDrawable(R.drawable.ic_checked));
 
             for (ToneItem it : observableToneList) {
                 if (it != data) {
-                    it.textColor.set(g_2.a().getColor(R.color._626976));
-                    it.icon.set(g_2.a().getDrawable(R.drawable.ic_tone_unchecked));
+                    it.textColor.set(Utils.getApp().getColor(R.color._626976));
+                    it.icon.set(Utils.getApp().getDrawable(R.drawable.ic_tone_unchecked));
                 }
             }
 

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.g_2;
-import com.gyf.immersionbar.l_2;
+import com.blankj.utilcode.util.Utils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import en.android.libcoremodel.base.BaseActivity;
 import en.android.libcoremodel.base.ViewModelFactory;
@@ -24,9 +24,9 @@ public class ReciteWordsActivity extends BaseActivity<ActivityReciteWordsBinding
         // Sets up the status bar against the toolbar in this layout, the same way PhaseActivity
         // does but with one extra Q(true) call.
         super.initStatus();
-        l_2.x0(this).U(false).p0(false).Q(true)
-                .r0(binding.toolbarLayout.toolbar)
-                .S(R.color._FFFFFF).I();
+        ImmersionBar.with(this).navigationBarDarkIcon(false).statusBarDarkFont(false).keyboardEnable(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .navigationBarColor(R.color._FFFFFF).init();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ReciteWordsActivity extends BaseActivity<ActivityReciteWordsBinding
 
     @Override
     public ReciteWordsVIewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g_2.a()))
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp()))
                 .get(ReciteWordsVIewModel.class);
     }
 

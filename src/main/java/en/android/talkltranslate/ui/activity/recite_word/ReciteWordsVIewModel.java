@@ -8,9 +8,9 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 
 import en.android.libcoremodel.data.source.DataRepository;
 import en.android.libcoremodel.data.source.http.HttpWrapper;
@@ -29,13 +29,14 @@ import java.util.List;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
 
-import l8.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import bookitem.BookItem;
 
 import util.DateFormatter;
 
-import v2.b_2;
+import app.command.Action;
+import app.command.BindingCommand;
 
 /**
  * 单词背诵
@@ -80,7 +81,7 @@ public class ReciteWordsVIewModel extends ToolbarViewModel<DataRepository> {
     /**
      * 学习计划设置
      */
-    public b_2<Void> learnSetClick = new b_2<>(new v2.a_2() {
+    public BindingCommand<Void> learnSetClick = new BindingCommand<>(new Action() {
         @Override
         public void call() {
             // Until a book is known, from the server settings or from a selection, the settings
@@ -94,7 +95,7 @@ public class ReciteWordsVIewModel extends ToolbarViewModel<DataRepository> {
     /**
      * 开始学习跳转单词预览界面
      */
-    public b_2<Void> learnWordClick = new b_2<>(new v2.a_2() {
+    public BindingCommand<Void> learnWordClick = new BindingCommand<>(new Action() {
         @Override
         public void call() {
             WordPreviewActivity.start(mBook.getId(), learnWordCount);
@@ -104,8 +105,8 @@ public class ReciteWordsVIewModel extends ToolbarViewModel<DataRepository> {
     });
 
     public ObservableList<BookItem> observableList = new ObservableArrayList<>();
-    public c<BookItem> itemBinding = c.c((itemBinding, position, item) ->
-            itemBinding.e(4, R.layout.book_item));
+    public ItemBinding<BookItem> itemBinding = ItemBinding.of((itemBinding, position, item) ->
+            itemBinding.set(4, R.layout.item_book_item));
 
     public ReciteWordsVIewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
@@ -115,7 +116,7 @@ public class ReciteWordsVIewModel extends ToolbarViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
 
-        setTitleText(g_2.a().getString(R.string.word_learn));
+        setTitleText(Utils.getApp().getString(R.string.word_learn));
 
         // Loading runs in a chain: first the books, then the saved learn settings. If fetching the
         // settings fails, a default plan is written for the first book.
@@ -127,8 +128,8 @@ public class ReciteWordsVIewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getBooksData() {
         addSubscribe(HttpWrapper.getBooksList()
-                .q(b6.b_2.e())
-                .x(books -> setBookData(books), e -> toast(e.getMessage())));
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(books -> setBookData(books), e -> toast(e.getMessage())));
     }
 
     /**
@@ -136,9 +137,9 @@ public class ReciteWordsVIewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getLearnSettingRecord() {
         addSubscribe(HttpWrapper.getWordLearnSet()
-                .q(b6.b_2.e())
-                .x(bean -> setHistorySet(bean), e -> {
-                    d_2.k(e.getMessage());
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(bean -> setHistorySet(bean), e -> {
+                    LogUtils.e(e.getMessage());
                     setDefaultLearnSet();
                 }));
     }
@@ -148,9 +149,9 @@ public class ReciteWordsVIewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getWordLearnRecord(String uid) {
         addSubscribe(model.queryWordLearnRecord(uid)
-                .q(b6.b_2.e())
-                .x(wordLearnRecords -> setRecordData(wordLearnRecords),
-                        e -> d_2.k(e.getMessage())));
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(wordLearnRecords -> setRecordData(wordLearnRecords),
+                        e -> LogUtils.e(e.getMessage())));
     }
 
     /**
@@ -199,8 +200,8 @@ public class ReciteWordsVIewModel extends ToolbarViewModel<DataRepository> {
 
         mBook = mBookList.get(0);
 
-        int[] planWeeks = g_2.a().getResources().getIntArray(R.array.plan_weeks);
-        int[] planDays = g_2.a().getResources().getIntArray(R.array.plan_days);
+        int[] planWeeks = Utils.getApp().getResources().getIntArray(R.array.plan_weeks);
+        int[] planDays = Utils.getApp().getResources().getIntArray(R.array.plan_days);
 
         // The default plan uses the first book, the first entries of plan_weeks and plan_days, and
         // today's date as yyyy-MM-dd. A successful reply is ignored, and no screen fields are
@@ -208,9 +209,9 @@ public class ReciteWordsVIewModel extends ToolbarViewModel<DataRepository> {
         addSubscribe(HttpWrapper.wordLearnSet(mBook.getId(), planWeeks[0],
                 planDays[0],
                 DateFormatter.format(new SimpleDateFormat("yyyy-MM-dd")))
-                .q(b6.b_2.e())
-                .x(s -> {
-                }, e -> d_2.k(e.getMessage())));
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(s -> {
+                }, e -> LogUtils.e(e.getMessage())));
     }
 
     /**
@@ -293,7 +294,7 @@ public class ReciteWordsVIewModel extends ToolbarViewModel<DataRepository> {
 
     private void showSettingDialog() {
         LearnSetDialog learnSetDialog = LearnSetDialog.newInstance(mBook);
-        learnSetDialog.init(a_2.h());
+        learnSetDialog.init(ActivityUtils.getTopActivity());
         learnSetDialog.show();
 
         // Choosing a book makes it current and fetches its learn settings again, which refreshes

@@ -22,10 +22,10 @@ public class SceneActivity extends BaseActivity<ActivitySceneBinding, SceneViewM
     @Override
     public void initStatus() {
         super.initStatus();
-        ImmersionBar.with(this).U(false).p0(false)
-                .r0(binding.toolbar.titleBar)
-                .S(2131099695)
-                .I();
+        ImmersionBar.with(this).navigationBarDarkIcon(false).statusBarDarkFont(false)
+                .titleBar(binding.toolbar.titleBar)
+                .navigationBarColor(2131099695)
+                .init();
     }
 
     @Override

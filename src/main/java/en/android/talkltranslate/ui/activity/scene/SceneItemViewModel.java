@@ -6,8 +6,8 @@ import androidx.databinding.ObservableField;
 import en.android.libcoremodel.base.MultiItemViewModel;
 import en.android.libcoremodel.entity.SceneList;
 
-import v2.Action;
-import v2.BindingCommand;
+import app.command.Action;
+import app.command.BindingCommand;
 
 /**
  * desc:场景item

@@ -26,8 +26,8 @@ import en.android.talkltranslate.ui.toolbar.ToolbarViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import v2.Action;
-import v2.BindingCommand;
+import app.command.Action;
+import app.command.BindingCommand;
 
 /**
  * desc: 场景的ViewModel
@@ -96,8 +96,8 @@ public class SceneViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * Each row is bound with variable id 4, the same id the screen uses.
      */
-    public l8.c<SceneItemViewModel> itemBinding = l8.c.c((itemBinding, position, item) -> {
-        itemBinding.e(4, 2131492969);
+    public me.tatarka.bindingcollectionadapter2.ItemBinding<SceneItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of((itemBinding, position, item) -> {
+        itemBinding.set(4, 2131492969);
     });
 
     public class SceneDataSourceFactory extends DataSource.Factory<Integer, SceneItemViewModel> {

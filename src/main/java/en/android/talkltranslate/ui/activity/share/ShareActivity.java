@@ -22,10 +22,10 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareViewM
     public void initStatus() {
         super.initStatus();
         // This runs after super.initStatus(), so this bar setup is applied last for this screen.
-        ImmersionBar.with(this).U(false).p0(true)
-                .r0(binding.toolbar.titleBar)
-                .n0(2131099648)
-                .S(2131100377).I();
+        ImmersionBar.with(this).navigationBarDarkIcon(false).statusBarDarkFont(true)
+                .titleBar(binding.toolbar.titleBar)
+                .statusBarColor(2131099648)
+                .navigationBarColor(2131100377).init();
     }
 
     @Override

@@ -10,8 +10,8 @@ import en.android.libcoremodel.data.source.DataRepository;
 import en.android.talkltranslate.ui.toolbar.ToolbarViewModel;
 
 import i5.ShareHelper;
-import v2.Action;
-import v2.BindingCommand;
+import app.command.Action;
+import app.command.BindingCommand;
 
 /**
  * desc: 分享

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
-import com.gyf.immersionbar.l_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import en.android.libcoremodel.base.BaseActivity;
 import en.android.libcoremodel.base.ViewModelFactory;
@@ -44,12 +44,12 @@ public class SpokenActivity extends BaseActivity<ActivitySpokenBinding, SpokenVi
     @Override
     public void initView() {
         super.initView();
-        l_2.x0(this)
-                .U(false)
-                .p0(false)
-                .r0(binding.toolbar.titleBar)
-                .S(R.color.colorBlack)
-                .I();
+        ImmersionBar.with(this)
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(false)
+                .titleBar(binding.toolbar.titleBar)
+                .navigationBarColor(R.color.colorBlack)
+                .init();
     }
 
     @Override

@@ -20,11 +20,11 @@ import en.android.talkltranslate.ui.toolbar.ToolbarViewModel;
 
 import java.util.List;
 
-import l8.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import spokentype.SpokenTypeItemViewModel;
 
-import rxutil.RxSchedulers;
+import rx.RxSchedulers;
 
 /**
  * Loads the "spokenType" dictionary and shows one title item per type; choosing a type opens
@@ -36,8 +36,8 @@ public class SpokenViewModel extends ToolbarViewModel<DataRepository> {
     private int itemPosition = -1;
 
     public ObservableList<SpokenTypeItemViewModel> observableTitleList = new ObservableArrayList<>();
-    public c<SpokenTypeItemViewModel> itemTitleBinding = c.c((itemBinding, position, itemViewModel) ->
-            itemBinding.e(BR.viewModel, R.layout.item_spoken));
+    public ItemBinding<SpokenTypeItemViewModel> itemTitleBinding = ItemBinding.of((itemBinding, position, itemViewModel) ->
+            itemBinding.set(BR.viewModel, R.layout.item_spoken));
 
     public UiEvents uc = new UiEvents();
 
@@ -54,8 +54,8 @@ public class SpokenViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getSpokenTypeData(){
         addSubscribe(HttpWrapper.getDictData("spokenType")
-                .q(RxSchedulers.schedulersTransformer())
-                .x(dictData -> setDictData(dictData),
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(dictData -> setDictData(dictData),
                         msg -> toast(msg.getMessage())));
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
-import com.gyf.immersionbar.l_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import en.android.libcoremodel.base.BaseActivity;
 import en.android.libcoremodel.base.ViewModelFactory;
@@ -17,7 +17,7 @@ import en.android.talkltranslate.BR;
 import en.android.talkltranslate.R;
 import en.android.talkltranslate.databinding.ActivityReportBinding;
 
-import keyboard.KeyboardUtils;
+import util.KeyboardUtils;
 
 /**
  * Complaint and feedback form; touching outside the focused EditText hides the soft keyboard.
@@ -37,11 +37,11 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding, ReportVi
     @Override
     public void initStatus() {
         super.initStatus();
-        l_2.x0(this)
-                .r0(binding.toolbar.titleBar)
-                .Q(true)
-                .p0(false)
-                .I();
+        ImmersionBar.with(this)
+                .titleBar(binding.toolbar.titleBar)
+                .keyboardEnable(true)
+                .statusBarDarkFont(false)
+                .init();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 
 import en.android.libcoremodel.data.source.DataRepository;
@@ -19,10 +19,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import command.BindingCommand;
-import command.ValueAction;
+import app.command.BindingCommand;
+import app.command.ValueAction;
 
-import rxutil.RxSchedulers;
+import rx.RxSchedulers;
 
 /**
  * Complaint form: loads types from the "complainType" dictionary, checks type, contact and
@@ -46,7 +46,7 @@ public class ReportViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<String> onItemSelectedCommand = new BindingCommand<>(new ValueAction<String>() {
         @Override
         public void call(String value) {
-            d_2.i(value);
+            LogUtils.i(value);
             List<String> classTypeList = classType.get();
             if (classTypeList != null) {
                 // mIndex is the position in the spinner list, where 0 is the prompt; a value not
@@ -62,8 +62,8 @@ public class ReportViewModel extends ToolbarViewModel<DataRepository> {
 
     private void getDicData(){
         addSubscribe(HttpWrapper.getDictData("complainType")
-                .q(RxSchedulers.schedulersTransformer())
-                .x(dictData -> setDictData(dictData),
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(dictData -> setDictData(dictData),
                         msg -> toast(msg.getMessage())));
     }
 
@@ -109,8 +109,8 @@ public class ReportViewModel extends ToolbarViewModel<DataRepository> {
         // The dialog is dismissed on both success and error, before the toast is shown.
         showDialog();
         addSubscribe(HttpWrapper.complainSubmit(touchWay.get(),feedbackDesc.get(),type)
-                .q(RxSchedulers.schedulersTransformer())
-                .x(s -> {
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(s -> {
                     dismissDialog();
                     toast(Utils.getApp().getString(R.string.thank_submit_feedback));
                     // The form closes only on success; after an error the entered text stays for

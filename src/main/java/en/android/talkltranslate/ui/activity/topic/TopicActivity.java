@@ -20,7 +20,7 @@ import blur.RenderEffectBlurProcessor;
 import blur.RenderScriptBlurProcessor;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -36,7 +36,7 @@ import loading.LoadingDrawable;
 
 import util.DisplayUtils;
 import util.DrawableUtils;
-import util.KeyboardHelper;
+import util.KeyboardUtils;
 
 /**
  * Topic screen that trades width between binding.b and binding.c using paired 500 ms linear
@@ -121,18 +121,18 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, TopicViewM
      * initData picks its source from whichever is present.
      */
     public static void launchWithTopic(SceneList.ListBean bean) {
-        Intent intent = new Intent(a_2.h(), TopicActivity.class);
+        Intent intent = new Intent(ActivityUtils.getTopActivity(), TopicActivity.class);
         intent.putExtra("title", bean);
-        a_2.n(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     /**
      * A value of 0 cannot be told apart from "not passed" and ends in a random topic.
      */
     public static void launchWithSpokenValue(int spokenValue) {
-        Intent intent = new Intent(a_2.h(), TopicActivity.class);
+        Intent intent = new Intent(ActivityUtils.getTopActivity(), TopicActivity.class);
         intent.putExtra("spokenValue", spokenValue);
-        a_2.n(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     /**
@@ -162,7 +162,7 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, TopicViewM
      * 文本内容收缩，并展开发音按钮
      */
     public final void expandSpeakAndShrinkText() {
-        KeyboardHelper.hideSoftInput(this);
+        KeyboardUtils.hideSoftInput(this);
         // The hide animation ends with GONE, so visibility must be restored before the view can
         // grow again.
         this.binding.b.setVisibility(View.VISIBLE);
@@ -211,9 +211,9 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, TopicViewM
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .p0(false)
+                .statusBarDarkFont(false)
                 .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .Q(true).init();
+                .keyboardEnable(true).init();
 
     }
 
@@ -282,7 +282,7 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, TopicViewM
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        this.viewModel.uc.scrollPositionEvent.observe(this, new Observer<Integer>() {
+        this.viewModel.uc.scrollEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 binding.d.smoothScrollToPosition(position);

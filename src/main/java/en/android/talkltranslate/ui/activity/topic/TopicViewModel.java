@@ -11,7 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import c6.d_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
@@ -30,7 +30,7 @@ import com.kongzue.dialogx.dialogs.TipDialog;
 import com.kongzue.dialogx.util.TextInfo;
 import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 
-import d6.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import en.android.libcoremodel.base.BaseDialogFragment;
 import en.android.libcoremodel.bus.Messenger;
@@ -71,9 +71,9 @@ import java.util.Random;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
-import l8.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import util.AppFileUtils;
+import utils.AppFileUtils;
 import util.JsonUtils;
 import util.KeyboardUtils;
 
@@ -91,9 +91,9 @@ import tone.ToneData;
 
 import app.topic.TopicMessageViewModel;
 
-import command.Action;
-import command.BindingCommand;
-import command.ValueAction;
+import app.command.Action;
+import app.command.BindingCommand;
+import app.command.ValueAction;
 
 /**
  * Drives the topic conversation screen: recording, recognition, the socket reply, speech playback,
@@ -187,7 +187,7 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> chatRecordClick = new BindingCommand<>(new Action() {
         @Override
         public void call() {
-            ActivityUtils.m(ChatActivity.class);
+            ActivityUtils.startActivity(ChatActivity.class);
         }
     });
 
@@ -225,9 +225,9 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     public ObservableList<TopicMessageViewModel> observableList = new ObservableArrayList<>();
-    public c<TopicMessageViewModel> itemBinding = c.c((novaItemBinding, position, userChatItemViewModel) -> novaItemBinding.e(4, R.layout.item_topic_message));
+    public ItemBinding<TopicMessageViewModel> itemBinding = ItemBinding.of((novaItemBinding, position, userChatItemViewModel) -> novaItemBinding.set(4, R.layout.topic_item));
 
-    private b_2 timeSubscribe;
+    private Disposable timeSubscribe;
 
     private WaveRecorder mRecorder;
 
@@ -277,7 +277,7 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
                                 countDownTime();
                                 startRecord();
                             } else {
-                                TipDialog.p1("正在处理信息，请稍后！");
+                                TipDialog.show("正在处理信息，请稍后！");
                             }
                         }
                     }
@@ -336,9 +336,9 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
         // Starts a timer only when none is running; endTalk nulls the field so the next recording
         // can start a fresh one.
         if (timeSubscribe == null) {
-            addSubscribe(timeSubscribe = d_2.n(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
-                    .p(aLong -> aLong + 1)
-                    .w(aLong -> {
+            addSubscribe(timeSubscribe = Observable.intervalRange(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
+                    .map(aLong -> aLong + 1)
+                    .subscribe(aLong -> {
                         // The mapped count is compared with COUNT_DOWN_TIME: at 120 the recorder
                         // is stopped and the timer dropped, and "2:00" is never shown. Other
                         // values become m:ss, e.g. 75 gives 1 minute and 15 seconds, shown as
@@ -485,19 +485,19 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
         // acknowledged, even if the permission is then denied, so later taps go straight to the
         // permission check.
         if (!SystemStateJudge.getRecordPermission()) {
-            MessageDialog.y1()
-                    .L1(q1.a_2.r())
-                    .M1(DialogX.THEME.DARK)
-                    .N1("权限申请说明")
-                    .G1(AppUtils.a() + "申请麦克风权限，以便您能通过发送语音完成翻译、聊天、模拟考试等服务。拒绝或取消不影响其他功能使用")
-                    .I1("我知道了")
-                    .K1(new TextInfo().i(Utils.getApp().getColor(R.color.colorSubmitNormal)))
-                    .J1((dialog, v) -> {
+            MessageDialog.build()
+                    .setStyle(com.kongzue.dialogx.style.MaterialStyle.style())
+                    .setTheme(DialogX.THEME.DARK)
+                    .setTitle("权限申请说明")
+                    .setMessage(AppUtils.getAppName() + "申请麦克风权限，以便您能通过发送语音完成翻译、聊天、模拟考试等服务。拒绝或取消不影响其他功能使用")
+                    .setOkButton("我知道了")
+                    .setOkTextInfo(new TextInfo().setFontColor(Utils.getApp().getColor(R.color.colorSubmitNormal)))
+                    .setOkButtonClickListener((dialog, v) -> {
                         checkRecodeAudioPermission();
                         SystemStateJudge.setRecordPermission(true);
                         return false;
                     })
-                    .Z();
+                    .show();
         } else {
             // Same start sequence as the permission callback: mark recording, start the timer,
             // then the recorder.
@@ -507,7 +507,7 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
                     countDownTime();
                     startRecord();
                 } else {
-                    TipDialog.p1("正在处理信息，请稍后！");
+                    TipDialog.show("正在处理信息，请稍后！");
                 }
             } else {
                 checkRecodeAudioPermission();
@@ -525,14 +525,14 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
         // Messages are marked read before they are stored.
         chatMessage.setRead(true);
         addSubscribe(model.insertRecord(chatMessage)
-                .q(RxSchedulers.ioToMain())
-                .w(longRowsBean -> {}));
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(longRowsBean -> {}));
     }
 
     public void updateMsgRecord(ChatMessage message) {
         addSubscribe(model.updateRecord(message)
-                .q(RxSchedulers.ioToMain())
-                .w(longRowsBean -> {}));
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(longRowsBean -> {}));
     }
 
     public void setData(SceneList.ListBean bean) {
@@ -540,7 +540,7 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
         PROMPTLD = bean.getId();
         CHAT_TYPE = bean.getMessageType();
         listBeanObservableField.set(bean);
-        ThreadUtils.f(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
 
             @Override
             public Object doInBackground() {
@@ -553,7 +553,7 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
                             .get();
                     bgImage.set(drawable);
                 } catch (ExecutionException | InterruptedException e) {
-                    LogUtils.k(e.getMessage());
+                    LogUtils.e(e.getMessage());
                 }
                 return null;
             }
@@ -611,8 +611,8 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
 
     private void getFreeMessageCount() {
         addSubscribe(HttpWrapper.getCommParam("freeCount")
-                .q(RxSchedulers.ioToMain())
-                .x(SystemStateJudge::setFreeCount,
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(SystemStateJudge::setFreeCount,
                         throwable -> toast(throwable.getMessage())));
     }
 
@@ -621,8 +621,8 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
         isVisibleRandomScene.set(true);
         CHAT_TYPE = 0;
         addSubscribe(HttpWrapper.topicRand(1)
-                .q(RxSchedulers.ioToMain())
-                .x(list -> {
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(list -> {
                     if (list != null && !list.isEmpty()) {
                         SceneList.ListBean listBean = (SceneList.ListBean) list.get(0);
                         // Forcing type 0 makes setData take the saved-tone path. Only the first
@@ -630,7 +630,7 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
                         listBean.setMessageType(0);
                         setData(listBean);
                     }
-                }, throwable -> LogUtils.k(throwable.getMessage())));
+                }, throwable -> LogUtils.e(throwable.getMessage())));
     }
 
     public void setSpokenValue(int grade) {
@@ -638,8 +638,8 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
         isVisibleRandomScene.set(true);
         CHAT_TYPE = 2;
         addSubscribe(HttpWrapper.spokenData(grade)
-                .q(RxSchedulers.ioToMain())
-                .x(data -> {
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(data -> {
                     // An empty grade leaves any earlier spoken list in place.
                     if (data.getList().isEmpty()) {
                         toast("当前学段无内容,请更换学段！");
@@ -652,9 +652,9 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
 
     private void showVipOpenDialog() {
         // Shows the hint dialog with the free message count and opens the VIP screen.
-        BaseDialogFragment fragment = VipOpenHintDialog.f(SystemStateJudge.getFreeCount());
+        BaseDialogFragment fragment = VipOpenHintDialog.newInstance(SystemStateJudge.getFreeCount());
         fragment.init(ActivityUtils.getTopActivity());
-        ActivityUtils.m(VipActivity.class);
+        ActivityUtils.startActivity(VipActivity.class);
         fragment.show();
     }
 
@@ -705,7 +705,7 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
                     chatMessage.setText(response);
                     textToAudio(chatMessage);
                 }
-                LogUtils.k("socket=" + response);
+                LogUtils.e("socket=" + response);
             }
 
             @Override
@@ -724,8 +724,8 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
         // Asks for a score out of 100. The reply text is stored as returned, not parsed. Only the
         // first message of the first choice is used; an empty reply leaves the record unchanged.
         addSubscribe(HttpWrapper.chatSession("\"" + chatMessage.getText() + "\",根据这句话的语法正确度百分制帮我打个分数，只需要回答准确的阿拉伯数字")
-                .q(RxSchedulers.ioToMain())
-                .x(response -> {
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(response -> {
                     LogUtils.i(response);
                     List<MessageResponse.ChoicesBean> choicesBeans = response.getChoices();
                     if (!choicesBeans.isEmpty() && !choicesBeans.get(0).getMessages().isEmpty()) {
@@ -738,8 +738,8 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
 
     public void getGrammarOptimize(ChatMessage chatMessage) {
         addSubscribe(HttpWrapper.chatSession("\"" + chatMessage.getText() + "\"" + Utils.getApp().getString(R.string.user_grammar_optimize))
-                .q(RxSchedulers.ioToMain())
-                .x(response -> {
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(response -> {
                     LogUtils.i(response);
                     List<MessageResponse.ChoicesBean> choicesBeans = response.getChoices();
                     if (!choicesBeans.isEmpty() && !choicesBeans.get(0).getMessages().isEmpty()) {
@@ -850,8 +850,8 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
 
             @Override
             public void onResult(SpeechTranslateHelper.Translate translate) {
-                if (translate != null && translate.F()) {
-                    List<String> list = translate.h();
+                if (translate != null && translate.isSuccess()) {
+                    List<String> list = translate.getTranslations();
                     String[] strings = new String[list.size()];
                     // The returned strings are joined in list form, e.g. ["a", "b"] becomes "[a,
                     // b]". Nothing is stored unless the result passes its check.
@@ -865,8 +865,8 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
 
     private void getUserInfo() {
         addSubscribe(HttpWrapper.getUserInfo()
-                .q(RxSchedulers.ioToMain())
-                .x(userBean -> setUserStatus(userBean), throwable -> LogUtils.k(throwable.getMessage())));
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(userBean -> setUserStatus(userBean), throwable -> LogUtils.e(throwable.getMessage())));
     }
 
     private void setUserStatus(UserBean userBean) {

@@ -38,10 +38,10 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipViewModel> 
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .p0(false)
-                .U(false)
-                .S(R.color.colorPrimary)
-                .r0(this.binding.d)
+                .statusBarDarkFont(false)
+                .navigationBarDarkIcon(false)
+                .navigationBarColor(R.color.colorPrimary)
+                .titleBar(this.binding.d)
                 .init();
     }
 

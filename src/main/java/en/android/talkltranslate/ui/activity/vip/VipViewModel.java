@@ -9,14 +9,13 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import adapter.ItemBinder;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 
-import command.Action;
-import command.BindingCommand;
-import command.ValueAction;
+import app.command.Action;
+import app.command.BindingCommand;
+import app.command.ValueAction;
 
 import en.android.libcoremodel.bus.Messenger;
 import en.android.libcoremodel.bus.event.SingleLiveEvent;
@@ -31,10 +30,14 @@ import en.android.talkltranslate.ui.toolbar.ToolbarViewModel;
 
 import item.VipItem;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import java.text.SimpleDateFormat;
 import java.util.List;
 
 import pay.WxPayHelper;
+
+import request.HttpRequest;
 
 import rx.RxSchedulers;
 
@@ -55,8 +58,8 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> vipHint = new ObservableField<>("开通会员，享受更多尊贵特权");
 
     public ObservableList<VipItem> observableList = new ObservableArrayList<>();
-    public ItemBinder<VipItem> itemBinding
-            = ItemBinder.of((itemBinding, position1, item) -> {
+    public ItemBinding<VipItem> itemBinding
+            = ItemBinding.of((itemBinding, position1, item) -> {
         itemBinding.set(4, R.layout.item_vip);
     });
 
@@ -75,12 +78,12 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
             // error branch below.
             showDialog();
             addSubscribe(HttpWrapper.createGoodOrder(id)
-                    .q(RxSchedulers.ioToMain())
-                    .x(order -> payWx(order.getOrderId()),
+                    .observeOn(RxSchedulers.mainThread())
+                    .subscribe(order -> payWx(order.getOrderId()),
                             error -> {
                                 dismissDialog();
                                 toast(error.getMessage());
-                                d_2.k(error.getMessage());
+                                LogUtils.e(error.getMessage());
                             }));
         }
     }
@@ -91,9 +94,9 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
 
     private void getAgreementData(){
         addSubscribe(HttpWrapper.getCommParam("vipAgreement")
-                .q(RxSchedulers.ioToMain())
-                .x(data -> {
-                    d_2.i(data);
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(data -> {
+                    LogUtils.i(data);
                     // Stays null until this request succeeds, so a registerClick before then
                     // passes null to WebActivity.
                     vipAgreementData = data;
@@ -103,8 +106,8 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
     private void getData() {
         showDialog();
         addSubscribe(HttpWrapper.getGoods()
-                .q(RxSchedulers.ioToMain())
-                .x(list -> {
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(list -> {
                     dismissDialog();
                     // Items are appended rather than replaced, and the first item is selected
                     // afterwards.
@@ -112,14 +115,14 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
                 }, error -> {
                     dismissDialog();
                     toast(error.getMessage());
-                    d_2.k(error.getMessage());
+                    LogUtils.e(error.getMessage());
                 }));
     }
 
     private void getUserInfo(){
         addSubscribe(HttpWrapper.getUserInfo()
-                .q(RxSchedulers.ioToMain())
-                .x(userBean -> {
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(userBean -> {
                     Messenger.getDefault().send(userBean);
                     SystemStateJudge.setUser(userBean);
                     setUserStatus(userBean);
@@ -128,15 +131,15 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
 
     private void payWx(String orderId){
         addSubscribe(HttpWrapper.payWx(orderId)
-                .q(RxSchedulers.ioToMain())
-                .x(response -> {
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(response -> {
                     dismissDialog();
                     WxPayHelper.pay(response);
-                    d_2.i(response);
+                    LogUtils.i(response);
                 }, error -> {
                     dismissDialog();
                     toast(error.getMessage());
-                    d_2.k(error.getMessage());
+                    LogUtils.e(error.getMessage());
                 }));
     }
 
@@ -159,7 +162,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
             @Override
             public void call() {
                 WebActivity.launch(Utils.getApp().getString(R.string.system_settings_item9),
-                        "https://app.example/api/admin/base/open/html?key=privacyyingyujiao");
+                        HttpRequest.getServerUrl() + "/api/admin/base/open/html?key=privacyyingyujiao");
             }
         });
         uc = new UiEvents();

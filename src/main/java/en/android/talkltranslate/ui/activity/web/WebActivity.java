@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g_2;
-import com.gyf.immersionbar.l_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import en.android.libcoremodel.base.BaseActivity;
 import en.android.libcoremodel.base.ViewModelFactory;
@@ -27,10 +27,10 @@ public class WebActivity extends BaseActivity<ActivityWebBinding,WebViewModel> {
      * The extra keys written here must match the ones read in initParam.
      */
     public static void launch(String title,String link){
-        Intent intent = new Intent(a_2.h(),WebActivity.class);
+        Intent intent = new Intent(ActivityUtils.getTopActivity(),WebActivity.class);
         intent.putExtra("title",title);
         intent.putExtra("link",link);
-        a_2.n(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     @Override
@@ -52,11 +52,11 @@ public class WebActivity extends BaseActivity<ActivityWebBinding,WebViewModel> {
     @Override
     public void initStatus() {
         super.initStatus();
-        l_2.x0(this)
-                .r0(binding.toolbar.titleBar)
-                .p0(false)
-                .S(2131100377)
-                .I();
+        ImmersionBar.with(this)
+                .titleBar(binding.toolbar.titleBar)
+                .statusBarDarkFont(false)
+                .navigationBarColor(2131100377)
+                .init();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding,WebViewModel> {
 
     @Override
     public WebViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(g_2.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this,factory).get(WebViewModel.class);
     }
 

@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.g_2;
-import com.gyf.immersionbar.l_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import en.android.libcoremodel.base.BaseActivity;
 import en.android.libcoremodel.base.ViewModelFactory;
@@ -46,9 +46,9 @@ public class LookWordActivity extends BaseActivity<ActivityLookWordBinding,LookW
      * The key "sentence" must match the one read in initParam.
      */
     public static void launch(String sentence){
-       Intent intent = new Intent(a_2.h(),LookWordActivity.class);
+       Intent intent = new Intent(ActivityUtils.getTopActivity(),LookWordActivity.class);
        intent.putExtra("sentence",sentence);
-       a_2.n(intent);
+       ActivityUtils.startActivity(intent);
     }
 
     @Override
@@ -61,18 +61,18 @@ public class LookWordActivity extends BaseActivity<ActivityLookWordBinding,LookW
     @Override
     public void initStatus() {
         super.initStatus();
-        l_2.x0(this)
-                .U(false)
-                .p0(false)
-                .Q(true)
-                .r0(binding.toolbar.titleBar)
-                .S(2131099695)
-                .I();
+        ImmersionBar.with(this)
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(false)
+                .keyboardEnable(true)
+                .titleBar(binding.toolbar.titleBar)
+                .navigationBarColor(2131099695)
+                .init();
     }
 
     @Override
     public LookWordViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(g_2.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this,factory).get(LookWordViewModel.class);
     }
 

@@ -13,9 +13,9 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.g_2;
-import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper$Translate;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
+import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 
 import en.android.libcoremodel.data.source.DataRepository;
 import en.android.libcoremodel.data.source.http.HttpWrapper;
@@ -25,9 +25,9 @@ import en.android.libcoremodel.manage.MediaPlayerUtils;
 import en.android.talkltranslate.ui.activity.web.WebActivity;
 import en.android.talkltranslate.ui.toolbar.ToolbarViewModel;
 
-import b6.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import l8.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import org.json.JSONObject;
 
@@ -35,8 +35,8 @@ import speech.engine.SpeechTranslator;
 
 import util.JsonUtils;
 
-import command.Action;
-import command.BindingCommand;
+import app.command.Action;
+import app.command.BindingCommand;
 
 import listener.TranslateListener;
 
@@ -57,8 +57,8 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> ukPhonetic=new ObservableField<>();
     public ObservableField<Boolean> isWord=new ObservableField<>(false);
     public ObservableField<Drawable> collectImage=new ObservableField<>(
-            g_2.a().getDrawable(2131231246));
-    private SpeechTranslateHelper$Translate mTranslate;
+            Utils.getApp().getDrawable(2131231246));
+    private SpeechTranslateHelper.Translate mTranslate;
     /**
      * Set only from server responses, so collectClick sends the opposite request to the current
      * state.
@@ -66,13 +66,13 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
     private boolean isCollect;
     public ObservableList<WordItemViewModel> observableList=new ObservableArrayList<>();
     //句子中每个单词的条目布局
-    public c<WordItemViewModel> itemBinding = c.c((binding,position,item)->{
-        binding.e(4, 2131492981);
+    public ItemBinding<WordItemViewModel> itemBinding = ItemBinding.of((binding,position,item)->{
+        binding.set(4, 2131492981);
     });
     public ObservableList<ExplainItemViewModel> observableExplainList=new ObservableArrayList<>();
     //释义条目布局
-    public c<ExplainItemViewModel> itemExplainBinding = c.c((binding,position,item)->{
-        binding.e(4, 2131492978);
+    public ItemBinding<ExplainItemViewModel> itemExplainBinding = ItemBinding.of((binding,position,item)->{
+        binding.set(4, 2131492978);
     });
     //美式发音
     public BindingCommand<Void> usPhoneticVoiceClick=new BindingCommand<>(new Action() {
@@ -80,9 +80,9 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
         public void call() {
             // Taps are ignored until a translation has arrived. An empty audio url plays nothing.
             if(mTranslate!=null){
-                d_2.i(mTranslate.j());
-                if(!TextUtils.isEmpty(mTranslate.j())){
-                    mMusicPlayer.setNetPath(mTranslate.j());
+                LogUtils.i(mTranslate.getUSSpeakUrl());
+                if(!TextUtils.isEmpty(mTranslate.getUSSpeakUrl())){
+                    mMusicPlayer.setNetPath(mTranslate.getUSSpeakUrl());
                     mMusicPlayer.start();
                 }
             }
@@ -93,9 +93,9 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
             if(mTranslate!=null){
-                d_2.i(mTranslate.i());
-                if(!TextUtils.isEmpty(mTranslate.i())){
-                    mMusicPlayer.setNetPath(mTranslate.i());
+                LogUtils.i(mTranslate.getUKSpeakUrl());
+                if(!TextUtils.isEmpty(mTranslate.getUKSpeakUrl())){
+                    mMusicPlayer.setNetPath(mTranslate.getUKSpeakUrl());
                     mMusicPlayer.start();
                 }
             }
@@ -106,7 +106,7 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> lookFullParaphraseClick=new BindingCommand<>(new Action() {
         @Override
         public void call() {
-            WebActivity.launch("",mTranslate.a());
+            WebActivity.launch("",mTranslate.getDeeplink());
         }
     });
     //收藏到生词本
@@ -120,11 +120,11 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
 
     private void cancelCollectWord() {
         addSubscribe(
-                HttpWrapper.collectWordCancel(mTranslate.f())
-                        .q(b_2.e())
-                        .x(s -> {
+                HttpWrapper.collectWordCancel(mTranslate.getQuery())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(s -> {
                                     isCollect=false;
-                                    collectImage.set(g_2.a().getDrawable(2131231246));
+                                    collectImage.set(Utils.getApp().getDrawable(2131231246));
                                 },
                                 throwable -> {
                                     toast(throwable.getMessage());
@@ -133,16 +133,16 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
 
     private void checkCollect(String word) {
         addSubscribe(HttpWrapper.collectWordCheck(word)
-                .q(b_2.e())
-                .x(s -> {
-                            d_2.i(s);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> {
+                            LogUtils.i(s);
                             // The response must be JSON with a boolean "data" field. True shows
                             // the collected icon.
                             isCollect=new JSONObject(s).getBoolean("data");
-                            d_2.i(isCollect);
-                            collectImage.set(isCollect?g_2.a()
+                            LogUtils.i(isCollect);
+                            collectImage.set(isCollect?Utils.getApp()
                                     .getDrawable(2131231247):
-                                    g_2.a().getDrawable(2131231246));
+                                    Utils.getApp().getDrawable(2131231246));
                         },
                         throwable -> {
                          }));
@@ -152,20 +152,20 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
         // Nothing is sent before a translation has arrived.
         if(mTranslate==null)return;
         WordBean bean=new WordBean();
-        bean.setWord(mTranslate.f());
-        WordBean.Phonetic phonetic=new WordBean.Phonetic(mTranslate.k(),mTranslate.l());
-        WordBean.AudioBean audioBean=new WordBean.AudioBean(mTranslate.i(),mTranslate.j());
+        bean.setWord(mTranslate.getQuery());
+        WordBean.Phonetic phonetic=new WordBean.Phonetic(mTranslate.getUkPhonetic(),mTranslate.getUsPhonetic());
+        WordBean.AudioBean audioBean=new WordBean.AudioBean(mTranslate.getUKSpeakUrl(),mTranslate.getUSSpeakUrl());
         bean.setAudio(audioBean);
         bean.setPhonetic(phonetic);
         // Stored in List.toString form, so the entries "a" and "b" become "[a, b]".
-        String explain=mTranslate.c().toString();
+        String explain=mTranslate.getExplains().toString();
         bean.setExplain(explain);
         addSubscribe(
                 HttpWrapper.collectWord(bean)
-                        .q(b_2.e())
-                        .x(s -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(s -> {
                                     isCollect=true;
-                                    collectImage.set(g_2.a().getDrawable(2131231247));
+                                    collectImage.set(Utils.getApp().getDrawable(2131231247));
                                 },
                         throwable -> {
                     toast(throwable.getMessage());
@@ -176,10 +176,10 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
         super(application, model);
     }
 
-    private void setTranslateData(SpeechTranslateHelper$Translate translate) {
+    private void setTranslateData(SpeechTranslateHelper.Translate translate) {
         // The JSON is parsed only to read the word flag. If parsing returns null, isWord keeps its
         // previous value.
-        TranslateBean bean = JsonUtils.fromJson(translate.e(),
+        TranslateBean bean = JsonUtils.fromJson(translate.getJson(),
                 TranslateBean.class);
         if(bean!=null){
             isWord.set(bean.isIsWord());
@@ -188,13 +188,13 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
         // brackets, so "wɜːd" becomes "[wɜːd]", and they are updated only when non-empty.
         observableExplainList.clear();
         this.mTranslate=translate;
-        if(!TextUtils.isEmpty(translate.k())){
-            ukPhonetic.set("["+translate.k()+"]");
+        if(!TextUtils.isEmpty(translate.getUkPhonetic())){
+            ukPhonetic.set("["+translate.getUkPhonetic()+"]");
         }
-        if(!TextUtils.isEmpty(translate.l())){
-            usPhonetic.set("["+translate.l()+"]");
+        if(!TextUtils.isEmpty(translate.getUsPhonetic())){
+            usPhonetic.set("["+translate.getUsPhonetic()+"]");
         }
-        List<String> explains = translate.c();
+        List<String> explains = translate.getExplains();
         if(explains!=null){
             for (String explain : explains) {
                 observableExplainList.add(new ExplainItemViewModel(this,explain));
@@ -214,7 +214,7 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
             }
 
             @Override
-            public void onResult(SpeechTranslateHelper$Translate translate) {
+            public void onResult(SpeechTranslateHelper.Translate translate) {
                 if(translate!=null){
                     setTranslateData(translate);
                 }
@@ -253,15 +253,15 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
         // other row, then looks up the trimmed word and checks whether it is collected.
         if(i!=position){
             WordItemViewModel wordItemViewModel = observableList.get(i);
-            wordItemViewModel.textColor.set(g_2.a().getColor(2131100377));
+            wordItemViewModel.textColor.set(Utils.getApp().getColor(2131100377));
             wordItemViewModel.selected.set(true);
             for (WordItemViewModel viewModelItem : observableList) {
                 if(viewModelItem!=wordItemViewModel){
-                    viewModelItem.textColor.set(g_2.a().getColor(2131099778));
+                    viewModelItem.textColor.set(Utils.getApp().getColor(2131099778));
                     viewModelItem.selected.set(false);
                 }
             }
-            d_2.i(wordItemViewModel.getWord().trim());
+            LogUtils.i(wordItemViewModel.getWord().trim());
             lookTranslateWord(wordItemViewModel.getWord().trim());
             checkCollect(wordItemViewModel.getWord().trim());
             // Recorded last, so a repeated tap on the same row hits the else branch.

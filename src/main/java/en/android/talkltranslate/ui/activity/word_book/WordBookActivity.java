@@ -27,8 +27,8 @@ public class WordBookActivity extends BaseActivity<ActivityWordBookBinding, Word
     @Override
     public void initStatus() {
         super.initStatus();
-        ImmersionBar.with(this).r0(binding.toolbar.toolbar).p0(false)
-                .U(false).S(R.color.white).I();
+        ImmersionBar.with(this).titleBar(binding.toolbar.toolbar).statusBarDarkFont(false)
+                .navigationBarDarkIcon(false).navigationBarColor(R.color.white).init();
     }
 
     @Override

@@ -29,9 +29,9 @@ import en.android.talkltranslate.ui.toolbar.ToolbarViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
-import l8.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import listener.OnPlayListener;
 
@@ -47,8 +47,8 @@ public class WordBookViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<Boolean> isFreshEnable = new ObservableField<>(false);
     public ObservableField<Boolean> isEmptyData = new ObservableField<>(false);
     public ObservableList<WordItemViewModel> observableList = new ObservableArrayList<>();
-    public c<WordItemViewModel> itemBinding = c.c((binding, position, item) ->
-            binding.e(BR.viewModel, 2131492977));
+    public ItemBinding<WordItemViewModel> itemBinding = ItemBinding.of((binding, position, item) ->
+            binding.set(BR.viewModel, 2131492977));
     /**
      * No placeholders, so the list holds only loaded rows. Page 1 covers positions 0-9; the next
      * page is requested when 2 items remain. Up to 10 * 1000 = 10000 items are kept before pages
@@ -127,7 +127,7 @@ public class WordBookViewModel extends ToolbarViewModel<DataRepository> {
         mAudioPlayer.start(AudioManager.STREAM_MUSIC);
         mAudioPlayer.setOnPlayListener(new OnPlayListener() {
             @Override
-            public void onDuration(long duration) {
+            public void onProgress(long duration) {
 
             }
 

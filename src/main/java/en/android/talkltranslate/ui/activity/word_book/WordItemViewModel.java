@@ -14,7 +14,7 @@ import en.android.libcoremodel.entity.WordBean;
 import en.android.talkltranslate.R;
 import en.android.talkltranslate.ui.activity.word_book.detail.WordDetailActivity;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 /**
  * Description: 单显示item viewmodel

@@ -35,7 +35,7 @@ public class WordChatActivity extends BaseActivity<ActivityWordChatBinding, Word
      * The extra keys used here must match the ones read back in initParam.
      */
     public static void start(ArrayList<BookWord.ListBean> wordList, int wordCount, int wordLoop, String dictID) {
-        Intent intent = new Intent(ActivityUtils.h(), WordChatActivity.class);
+        Intent intent = new Intent(ActivityUtils.getTopActivity(), WordChatActivity.class);
         intent.putParcelableArrayListExtra("words", wordList);
         intent.putExtra("word_count", wordCount);
         intent.putExtra("word_loop", wordLoop);
@@ -69,8 +69,8 @@ public class WordChatActivity extends BaseActivity<ActivityWordChatBinding, Word
     @Override
     public void initStatus() {
         super.initStatus();
-        ImmersionBar.with(this).U(false).p0(false).Q(true)
-                .r0(binding.toolbar.titleBar).S(R.color.colorWhite).I();
+        ImmersionBar.with(this).navigationBarDarkIcon(false).statusBarDarkFont(false).keyboardEnable(true)
+                .titleBar(binding.toolbar.titleBar).navigationBarColor(R.color.colorWhite).init();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class WordChatActivity extends BaseActivity<ActivityWordChatBinding, Word
     @Override
     public WordChatViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(WordChatViewModel.class);
     }
 

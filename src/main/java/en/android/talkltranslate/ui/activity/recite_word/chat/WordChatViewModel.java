@@ -11,7 +11,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.word.WordAnswerItemViewModel;
 import app.word.WordFillItemViewModel;
@@ -36,11 +36,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l8.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import util.DateFormatter;
 
-import listener.DialogCallback;
+import callback.DialogCallback;
 import listener.OnPlayListener;
 
 /**
@@ -51,11 +51,11 @@ import listener.OnPlayListener;
 public class WordChatViewModel extends ToolbarViewModel<DataRepository> {
     public static final int COUNTDOWN_TIME = 3;
     private List<String> chatQuestionList = new ArrayList<>();
-    private d6.b_2 mSubscribe;
+    private io.reactivex.rxjava3.disposables.Disposable mSubscribe;
     private List<String> mAnswerList = new ArrayList<>();
     private ArrayList<BookWord.ListBean> mDictList;
     public ObservableField<String> hintStr = new ObservableField<>("回忆单词释义，点击单词本补全本句空位");
-    public ObservableField<Integer> hintStrColor = new ObservableField<>(Utils.a().getColor(R.color.color_6_666));
+    public ObservableField<Integer> hintStrColor = new ObservableField<>(Utils.getApp().getColor(R.color.color_6_666));
     private int mIndex;
     private String mBookId;
     private AudioPlayer mAudioPlayer;
@@ -93,7 +93,7 @@ public class WordChatViewModel extends ToolbarViewModel<DataRepository> {
         // The substring drops the trailing comma: "a,b," becomes "a,b". data must not be empty,
         // since substring(0, -1) would throw.
         addSubscribe(HttpWrapper.chatSession("用" + "(" + stringBuilder.substring(0, stringBuilder.length() - 1) + ") " + data.size() + "个单词，编写一段英文上下文对话，要求每句对话中都有上面的单词，按照单词排列顺序依次出场")
-                .q(b6.b_2.e()).x(response -> {
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(response -> {
                     dismissDialog();
                     setQuestionData(response.getReply());
 
@@ -114,7 +114,7 @@ public class WordChatViewModel extends ToolbarViewModel<DataRepository> {
         if (data.contains("?")) {
             String[] questionArr = data.split("\\?");
             for (String s : questionArr) {
-                d_2.i(s);
+                LogUtils.i(s);
                 if (s.contains(".")) {
                     String[] questionArr1 = s.split("\\.");
                     for (String answer : questionArr1) {
@@ -155,7 +155,7 @@ public class WordChatViewModel extends ToolbarViewModel<DataRepository> {
         //判断问题是否为空
         if (!chatQuestionList.isEmpty()) {
             // Only the first sentence is shown here; nextQuestion appends the rest.
-            d_2.i(chatQuestionList.get(mIndex));
+            LogUtils.i(chatQuestionList.get(mIndex));
             WordFillItemViewModel itemViewModel = new WordFillItemViewModel(this, chatQuestionList.get(mIndex), mAnswerList);
             // Types 7 and 8 pick the row layout in itemQuestionBinding.
             itemViewModel.multiItemType(7);
@@ -171,22 +171,22 @@ public class WordChatViewModel extends ToolbarViewModel<DataRepository> {
             // Exact string match against the current sentence, including its leading space.
             if (chatQuestionList.get(mIndex).equals(answer)) {
                 hintStr.set("回答正确,进行下一题");
-                hintStrColor.set(Utils.a().getColor(R.color.color_f1_1db961));
+                hintStrColor.set(Utils.getApp().getColor(R.color.color_f1_1db961));
                 startCountDownTime(COUNTDOWN_TIME);
             } else {
                 // The last list item is always the sentence being answered.
                 WordFillItemViewModel itemViewModel = observableQuestionList.get(observableQuestionList.size() - 1);
                 if (errorCount == 2) {
                     hintStr.set("选择错误，已帮你正确补充答案");
-                    hintStrColor.set(Utils.a().getColor(R.color.color_f3_f0484c));
+                    hintStrColor.set(Utils.getApp().getColor(R.color.color_f3_f0484c));
                     //第二次错误，系统自动给出答案
                     selectAutoAnswer();
-                    d_2.i("showDialog");
+                    LogUtils.i("showDialog");
                 } else {
                     errorCount++;
-                    d_2.k("错误");
+                    LogUtils.e("错误");
                     hintStr.set("选择错误，点击重新选词");
-                    hintStrColor.set(Utils.a().getColor(R.color.color_f3_f0484c));
+                    hintStrColor.set(Utils.getApp().getColor(R.color.color_f3_f0484c));
                     itemViewModel.updateBlanks(chatQuestionList.get(mIndex), mAnswerList);
                 }
             }
@@ -216,7 +216,7 @@ public class WordChatViewModel extends ToolbarViewModel<DataRepository> {
             hintStr.set("回忆单词释义，点击单词本补全本句空位");
             // Progress is shown one-based: mIndex 2 shows 进度3/10.
             setTitleText("进度" + (mIndex + 1) + "/10");
-            hintStrColor.set(Utils.a().getColor(R.color.color_6_666));
+            hintStrColor.set(Utils.getApp().getColor(R.color.color_6_666));
 
             WordFillItemViewModel itemViewModel = new WordFillItemViewModel(this, chatQuestionList.get(mIndex), mAnswerList);
             // Odd indices use layout type 8 and even ones type 7, so rows alternate.
@@ -240,7 +240,7 @@ public class WordChatViewModel extends ToolbarViewModel<DataRepository> {
     //全部单词问题完成后结束
     @SuppressLint("SimpleDateFormat")
     private void endChat() {
-        d_2.i("问题对话全部结束");
+        LogUtils.i("问题对话全部结束");
         Messenger.getDefault().send(new WordLearn(0, mAnswerList.size()));
         Messenger.getDefault().send(new WordLearn(1, chatQuestionList.size()));
         WordLearnRecord wordLearnRecord = new WordLearnRecord();
@@ -250,7 +250,7 @@ public class WordChatViewModel extends ToolbarViewModel<DataRepository> {
         wordLearnRecord.setWordLearned(mDictList.size());
         //查询今日学习记录
         addSubscribe(model.queryTodayWordLearnRecord()
-                .q(b6.b_2.e()).w(res -> {
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(res -> {
                     if (res.isEmpty()) {
                         Messenger.getDefault().send(new WordLearn(2, 1));
                     } else {
@@ -265,14 +265,14 @@ public class WordChatViewModel extends ToolbarViewModel<DataRepository> {
 
     private void insertRecord(WordLearnRecord wordLearnRecord) {
         addSubscribe(model.insertWordLearnRecord(wordLearnRecord)
-                .q(b6.b_2.e()).w(res -> {
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(res -> {
                 }));
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        mAudioPlayer = new AudioPlayer(Utils.a());
+        mAudioPlayer = new AudioPlayer(Utils.getApp());
         setTitleText("进度1/10");
     }
 
@@ -293,7 +293,7 @@ public class WordChatViewModel extends ToolbarViewModel<DataRepository> {
     private void showQuestionReadDialog() {
         // size - 1 selects the sentence currently on screen.
         PracticeWordReadAfterDialog dialog = PracticeWordReadAfterDialog.newInstance(chatQuestionList.get(observableQuestionList.size() - 1));
-        dialog.init(ActivityUtils.h());
+        dialog.init(ActivityUtils.getTopActivity());
         dialog.show();
         // Dismissing the read-after dialog is what moves on to the next sentence.
         dialog.setDismissListener(this::nextQuestion);
@@ -305,8 +305,8 @@ public class WordChatViewModel extends ToolbarViewModel<DataRepository> {
         countDownTimeVisible.set(true);
         // After the +1 mapping, a value of 1 shows "2s" and 2 shows "1s". Reaching time (3) hides
         // the label and, unless back was pressed, opens the read-after dialog.
-        addSubscribe(mSubscribe = c6.d_2.n(0, time, 0, 1, TimeUnit.SECONDS)
-                .p(aLong -> aLong + 1).w(aLong -> {
+        addSubscribe(mSubscribe = io.reactivex.rxjava3.core.Observable.intervalRange(0, time, 0, 1, TimeUnit.SECONDS)
+                .map(aLong -> aLong + 1).subscribe(aLong -> {
                     if (aLong == time) {
                         countDownTimeVisible.set(false);
                         if (sessionFinished) {
@@ -325,19 +325,19 @@ public class WordChatViewModel extends ToolbarViewModel<DataRepository> {
 
     public ObservableList<WordAnswerItemViewModel> observableAnswerList = new ObservableArrayList<>();
 
-    public c<WordAnswerItemViewModel> itemAnswerBinding = c.c((itemBinding, position, item) -> {
-        itemBinding.e(4, R.layout.word_answer_item);
+    public ItemBinding<WordAnswerItemViewModel> itemAnswerBinding = ItemBinding.of((itemBinding, position, item) -> {
+        itemBinding.set(4, R.layout.item_word_answer_option);
 
     });
 
     public ObservableList<WordFillItemViewModel> observableQuestionList = new ObservableArrayList<>();
-    public c<WordFillItemViewModel> itemQuestionBinding = c.c((itemBinding, position, item) -> {
+    public ItemBinding<WordFillItemViewModel> itemQuestionBinding = ItemBinding.of((itemBinding, position, item) -> {
         // Rows of any type other than 7 or 8 get no layout set here.
         int ui = (int) item.getItemType();
         if (7 == ui) {
-            itemBinding.e(4, R.layout.word_fill_item);
+            itemBinding.set(4, R.layout.im_word_chat_recycler_receive_text_item);
         } else if (8 == ui) {
-            itemBinding.e(4, R.layout.word_fill_item_other);
+            itemBinding.set(4, R.layout.im_word_chat_recycler_send_text_item);
         }
     });
 
@@ -376,17 +376,17 @@ public class WordChatViewModel extends ToolbarViewModel<DataRepository> {
         CommonDialog mUnEnrollDialog = CommonDialog.newInstance("", "确定退出本次背单词学习？", "取消", "确定退出");
         mUnEnrollDialog.setResultListener(new DialogCallback() {
             @Override
-            public void onConfirm() {
+            public void onRightButtonClick() {
                 finish();
             }
 
             @Override
-            public void onCancel() {
+            public void onLeftButtonClick() {
 
             }
 
         });
-        mUnEnrollDialog.init(ActivityUtils.h());
+        mUnEnrollDialog.init(ActivityUtils.getTopActivity());
         mUnEnrollDialog.show();
     }
 
@@ -394,7 +394,7 @@ public class WordChatViewModel extends ToolbarViewModel<DataRepository> {
     public void setAnswer(String word, int position) {
         mSelectNu+=1;
         hintStr.set("回忆单词释义，点击单词本补全本句空位");
-        hintStrColor.set(Utils.a().getColor(R.color.color_6_666));
+        hintStrColor.set(Utils.getApp().getColor(R.color.color_6_666));
         WordFillItemViewModel itemViewModel = observableQuestionList.get(observableQuestionList.size() - 1);
         // The flag is true once the number of picks equals the number of word chips.
         itemViewModel.submitAnswer(word,mSelectNu==observableAnswerList.size(), position);
@@ -406,7 +406,7 @@ public class WordChatViewModel extends ToolbarViewModel<DataRepository> {
         if (mRandomWords.isEmpty()) {
             hintStr.set("当前句子不需要填词");
             observableAnswerList.clear();
-            hintStrColor.set(Utils.a().getColor(R.color.color_6_666));
+            hintStrColor.set(Utils.getApp().getColor(R.color.color_6_666));
         } else {
             visibleWord += answerWords.size();
             mRightAnswer.clear();

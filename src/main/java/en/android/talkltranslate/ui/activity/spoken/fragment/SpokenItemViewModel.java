@@ -16,14 +16,14 @@ import en.android.libcoremodel.entity.SceneList;
 import en.android.talkltranslate.BR;
 import en.android.talkltranslate.R;
 
-import l8.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import command.Action;
-import command.BindingCommand;
+import app.command.Action;
+import app.command.BindingCommand;
 
 import topiclist.ListItemViewModel;
 
-import rxutil.RxSchedulers;
+import rx.RxSchedulers;
 
 /**
  * Topic list for one spoken type; reloads on pull-to-refresh and hands a chosen topic to the chat
@@ -33,8 +33,8 @@ public class SpokenItemViewModel extends BaseViewModel<DataRepository> {
 
     public ObservableField<Boolean> isFreshEnable = new ObservableField<>(false);
     public ObservableList<ListItemViewModel> observableTopicList = new ObservableArrayList<>();
-    public c<ListItemViewModel> itemTopicBinding = c.c((itemBinding, position, itemViewModel) ->
-            itemBinding.e(BR.viewModel, R.layout.item_topic));
+    public ItemBinding<ListItemViewModel> itemTopicBinding = ItemBinding.of((itemBinding, position, itemViewModel) ->
+            itemBinding.set(BR.viewModel, R.layout.item_topic));
 
     /**
      * Refresh reuses the value stored by setValue; before setValue it requests type 0.
@@ -56,8 +56,8 @@ public class SpokenItemViewModel extends BaseViewModel<DataRepository> {
 
     private void getTopicItem(int value){
         addSubscribe(HttpWrapper.spokenData(value)
-                .q(RxSchedulers.schedulersTransformer())
-                .x(list -> {
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(list -> {
                     setItemData(list);
                     isFreshEnable.set(false);
                             },

@@ -38,8 +38,8 @@ public class WordDetailActivity extends BaseActivity<ActivityWordDetailBinding,
     @Override
     public void initStatus() {
         super.initStatus();
-        ImmersionBar.with(this).r0(binding.toolbarLayout.toolbar).p0(false)
-                .U(false).S(R.color.white).I();
+        ImmersionBar.with(this).titleBar(binding.toolbarLayout.toolbar).statusBarDarkFont(false)
+                .navigationBarDarkIcon(false).navigationBarColor(R.color.white).init();
     }
 
     /**

@@ -21,11 +21,11 @@ import en.android.talkltranslate.ui.toolbar.ToolbarViewModel;
 
 import explain.ExplainItemViewModel;
 
-import l8.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import org.json.JSONObject;
 
-import command.BindingCommand;
+import app.command.BindingCommand;
 
 /**
  * Description: 单词详情
@@ -47,8 +47,8 @@ public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
         }
     });
     public ObservableList<ExplainItemViewModel> observableExplainList = new ObservableArrayList<>();
-    public c<ExplainItemViewModel> itemExplainBinding = c.c((binding, position, item) ->
-            binding.e(BR.viewModel, R.layout.item_article_translate_explain));
+    public ItemBinding<ExplainItemViewModel> itemExplainBinding = ItemBinding.of((binding, position, item) ->
+            binding.set(BR.viewModel, R.layout.item_word_explain_detail));
     /**
      * Changed only in success callbacks, so a failed request leaves the state and icon as they
      * were.
@@ -65,8 +65,8 @@ public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
             return;
         }
         // On failure the error message is shown and the word stays collected.
-        addSubscribe(HttpWrapper.collectWordCancel(mWordBean.getWord()).q(b6.b_2.e())
-                .x(s -> {
+        addSubscribe(HttpWrapper.collectWordCancel(mWordBean.getWord()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(s -> {
                             isCollect = false;
                             collectImage.set(Utils.getApp().getDrawable(R.drawable.ic_tool_collect));
                         },
@@ -78,8 +78,8 @@ public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
      * and icon remain.
      */
     private void checkCollect(String word) {
-        addSubscribe(HttpWrapper.collectWordCheck(word).q(b6.b_2.e())
-                .x(s -> {
+        addSubscribe(HttpWrapper.collectWordCheck(word).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(s -> {
                     LogUtils.i(s);
                     JSONObject object = new JSONObject(s);
                     isCollect = object.getBoolean("data");
@@ -95,8 +95,8 @@ public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
         if (mWordBean == null) {
             return;
         }
-        addSubscribe(HttpWrapper.collectWord(mWordBean).q(b6.b_2.e())
-                .x(s -> {
+        addSubscribe(HttpWrapper.collectWord(mWordBean).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(s -> {
                             isCollect = true;
                             collectImage.set(Utils.getApp().getDrawable(R.drawable.ic_tool_collected));
                         },
