@@ -313,8 +313,8 @@ public class ImChatRecyclerReceiveTextItemBindingImpl extends ImChatRecyclerRece
             contentViewCommand = item.contentViewCommand;
             messageClickCommand = item.messageClickCommand;
             avatarClickCommand = item.avatarClickCommand;
-            messageTextCommand = item.messageTextCommand;
-            statusClickCommand = item.statusClickCommand;
+            messageTextCommand = item.contentWordCommand;
+            statusClickCommand = item.iconClickCommand;
         }
         // Content text and its visibility are read in one pass, and a change to either (0x1 or
         // 0x10) recomputes both. For example, dirty 0x10 gives 0x10 & 0xc11 = 0x10 but 0x10 &
@@ -323,8 +323,8 @@ public class ImChatRecyclerReceiveTextItemBindingImpl extends ImChatRecyclerRece
             ObservableField<Boolean> contentVisibleField = null;
             ObservableField<String> contentField = null;
             if (item != null) {
-                contentVisibleField = item.contentVisible;
-                contentField = item.content;
+                contentVisibleField = item.translateVisible;
+                contentField = item.primaryText;
             }
             // updateRegistration moves the listener from the previously watched field to this one.
             // A null item leaves slots 0 and 4 with nothing to observe.
@@ -340,7 +340,7 @@ public class ImChatRecyclerReceiveTextItemBindingImpl extends ImChatRecyclerRece
         if ((dirtyFlags & 0xc02L) != 0) {
             ObservableField<Boolean> messageEnabledField = null;
             if (item != null) {
-                messageEnabledField = item.messageEnabled;
+                messageEnabledField = item.highlight;
             }
             updateRegistration(1, messageEnabledField);
             itemMessageEnabled = ViewDataBinding.safeUnbox(messageEnabledField != null ? messageEnabledField.get() : null);
@@ -348,7 +348,7 @@ public class ImChatRecyclerReceiveTextItemBindingImpl extends ImChatRecyclerRece
         if ((dirtyFlags & 0xc04L) != 0) {
             ObservableField<Boolean> statusCheckedField = null;
             if (item != null) {
-                statusCheckedField = item.statusChecked;
+                statusCheckedField = item.checked;
             }
             updateRegistration(2, statusCheckedField);
             itemStatusChecked = ViewDataBinding.safeUnbox(statusCheckedField != null ? statusCheckedField.get() : null);
@@ -366,7 +366,7 @@ public class ImChatRecyclerReceiveTextItemBindingImpl extends ImChatRecyclerRece
         if ((dirtyFlags & 0xc20L) != 0) {
             ObservableField<Boolean> loadingVisibleField = null;
             if (item != null) {
-                loadingVisibleField = item.loadingVisible;
+                loadingVisibleField = item.clickable;
             }
             updateRegistration(5, loadingVisibleField);
             itemLoadingVisible = ViewDataBinding.safeUnbox(loadingVisibleField != null ? loadingVisibleField.get() : null);
@@ -382,7 +382,7 @@ public class ImChatRecyclerReceiveTextItemBindingImpl extends ImChatRecyclerRece
         if ((dirtyFlags & 0xc80L) != 0) {
             ObservableField<Boolean> groupVisibleField = null;
             if (item != null) {
-                groupVisibleField = item.groupVisible;
+                groupVisibleField = item.status;
             }
             updateRegistration(7, groupVisibleField);
             itemGroupVisible = ViewDataBinding.safeUnbox(groupVisibleField != null ? groupVisibleField.get() : null);
@@ -390,7 +390,7 @@ public class ImChatRecyclerReceiveTextItemBindingImpl extends ImChatRecyclerRece
         if ((dirtyFlags & 0xd00L) != 0) {
             ObservableField<Boolean> sendingVisibleField = null;
             if (item != null) {
-                sendingVisibleField = item.sendingVisible;
+                sendingVisibleField = item.loading;
             }
             updateRegistration(8, sendingVisibleField);
             itemSendingVisible = ViewDataBinding.safeUnbox(sendingVisibleField != null ? sendingVisibleField.get() : null);
@@ -398,7 +398,7 @@ public class ImChatRecyclerReceiveTextItemBindingImpl extends ImChatRecyclerRece
         if ((dirtyFlags & 0xe00L) != 0) {
             ObservableField<Drawable> statusIconField = null;
             if (item != null) {
-                statusIconField = item.statusIcon;
+                statusIconField = item.overlay;
             }
             updateRegistration(9, statusIconField);
             if (statusIconField != null) {

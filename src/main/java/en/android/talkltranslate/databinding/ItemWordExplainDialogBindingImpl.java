@@ -103,7 +103,7 @@ public class ItemWordExplainDialogBindingImpl extends ItemWordExplainDialogBindi
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelText = viewModel.text;
+                viewModelText = viewModel.explain;
             }
             updateRegistration(0, viewModelText);
             if (viewModelText != null) {
