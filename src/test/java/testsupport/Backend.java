@@ -12,6 +12,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import en.android.libcoremodel.data.source.http.HttpWrapper;
+import en.android.libcoremodel.entity.LoginBean;
+import en.android.libcoremodel.entity.UserBean;
+import en.android.libcoremodel.entity.VerificationImageBean;
+import en.android.libcoremodel.manage.SystemStateJudge;
 import request.HttpRequest;
 
 /**
@@ -74,5 +79,23 @@ public final class Backend {
             TimeUnit.MILLISECONDS.sleep(20);
         }
         throw new AssertionError("backend printed no line matching " + pattern + ": " + lines());
+    }
+
+    /**
+     * Signs a phone in through the app's HTTP calls (captcha, SMS code, login, user info) and stores the login as
+     * the app does after it; for tests whose job starts with a signed-in user. The app must be set up (App.onCreate).
+     */
+    public static UserBean signIn(String phone) throws Exception {
+        start();
+        VerificationImageBean captcha = HttpWrapper.getLoginVerificationImage().blockingFirst();
+        String code = await(Pattern.compile("Captcha " + captcha.getCaptchaId() + ": (\\d+)"));
+        HttpWrapper.getVerificationCode(phone, captcha.getCaptchaId(), code).blockingFirst();
+        String smsCode = await(Pattern.compile("SMS code for " + phone + ": (\\d+)"));
+        LoginBean login = HttpWrapper.loginMobile(phone, smsCode).blockingFirst();
+        SystemStateJudge.setToken(login.getToken());
+        UserBean user = HttpWrapper.getUserInfo().blockingFirst();
+        SystemStateJudge.setUser(user);
+        SystemStateJudge.setLogin(login);
+        return user;
     }
 }

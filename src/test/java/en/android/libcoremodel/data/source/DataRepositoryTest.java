@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.regex.Pattern;
 
 import com.blankj.utilcode.util.Utils;
 
@@ -21,12 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import app.socket.ChatSocket;
 import callback.SocketCallback;
 import en.android.libcoremodel.data.source.db.DbSourceImpl;
-import en.android.libcoremodel.data.source.http.HttpWrapper;
 import en.android.libcoremodel.db.db.DaoManager;
 import en.android.libcoremodel.db.table.ChatMessage;
-import en.android.libcoremodel.entity.LoginBean;
 import en.android.libcoremodel.entity.UserBean;
-import en.android.libcoremodel.entity.VerificationImageBean;
 import en.android.libcoremodel.http.RxHttpManager;
 import en.android.libcoremodel.manage.SystemStateJudge;
 import testsupport.Backend;
@@ -44,16 +40,8 @@ public class DataRepositoryTest {
         DaoManager.getInstance().init(app);
 
         String phone = "13800138000";
-        VerificationImageBean captcha = HttpWrapper.getLoginVerificationImage().blockingFirst();
-        String code = Backend.await(Pattern.compile("Captcha " + captcha.getCaptchaId() + ": (\\d+)"));
-        HttpWrapper.getVerificationCode(phone, captcha.getCaptchaId(), code).blockingFirst();
-        String smsCode = Backend.await(Pattern.compile("SMS code for " + phone + ": (\\d+)"));
-        LoginBean login = HttpWrapper.loginMobile(phone, smsCode).blockingFirst();
-        SystemStateJudge.setToken(login.getToken());
-        UserBean user = HttpWrapper.getUserInfo().blockingFirst();
+        UserBean user = Backend.signIn(phone);
         assertEquals(phone, user.getInfo().getPhone());
-        SystemStateJudge.setUser(user);
-        SystemStateJudge.setLogin(login);
         assertTrue(SystemStateJudge.isLogin());
 
         DataRepository repository = DataRepository.getInstance(DbSourceImpl.getInstance());
