@@ -292,7 +292,7 @@ const routes = {
     };
   }],
   '/app/feedback/submit': ['opt', ({ user, b }) => keep(S.state.feedback, 'Feedback', user, b, {})],
-  '/app/complain/submit': ['opt', ({ user, b }) => keep(S.state.complaints, 'Complaint', user, b, { type: int(b.type, 0) })],
+  '/app/complain/submit': ['opt', ({ user, b }) => keep(S.state.complaints, `Complaint (type ${int(b.type, 0)})`, user, b, { type: int(b.type, 0) })],
   '/base/comm/param': [null, ({ q }) => {
     const key = str(q.key), c = S.config();
     if (key === 'freeCount') return String(c.freeCount | 0);
@@ -340,9 +340,19 @@ function send(res, status, body) {
   res.end(text);
 }
 
+// The agreement pages the app opens in its web screen (/api/admin/base/open/html?key=...): the HTML text of
+// "params" in data/config.json that "pages" names for the key, as a page.
+function page(res, key) {
+  const c = S.config(), html = c.params && c.params[(c.pages || {})[key]];
+  const body = `<!DOCTYPE html><html><head><meta charset="utf-8"></head><body>${html || '<p>No such page</p>'}</body></html>`;
+  res.writeHead(html ? 200 : 404, { 'Content-Type': 'text/html; charset=utf-8', 'Content-Length': Buffer.byteLength(body) });
+  res.end(body);
+}
+
 async function handle(req, res) {
   const [rawPath, query = ''] = req.url.split('?');
   const path = ('/' + rawPath).replace(/\/{2,}/g, '/').replace(/(.)\/$/, '$1'); // "user/info/count" has no leading slash
+  if (path === '/api/admin/base/open/html') return page(res, new URLSearchParams(query).get('key'));
   const route = routes[path];
   if (!route) return send(res, 404, { code: 404, message: `No such endpoint: ${path}`, data: null });
   const [auth, fn] = route;
