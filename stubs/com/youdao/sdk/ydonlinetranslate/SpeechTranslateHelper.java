@@ -1,7 +1,8 @@
 // Stand-in for the Youdao online translation SDK (com.youdao.sdk.ydonlinetranslate; a manual download, not on Maven
 // Central) and its cloud service. It translates here, from the input: words found in the small English-Chinese table
 // below are translated (a single word also gets its phonetics and explanation), other words pass through as they are.
-// There is no pronunciation audio (the speak URLs are empty).
+// A word of the table gets the dictionary's UK and US pronunciation URLs (Youdao's dictvoice, type 1 and 2); other
+// queries have none (the speak URLs are empty).
 package com.youdao.sdk.ydonlinetranslate;
 
 import android.net.Uri;
@@ -77,6 +78,8 @@ public final class SpeechTranslateHelper {
             t.ukPhonetic = entry[1];
             t.usPhonetic = entry[2];
             t.explains = Collections.singletonList(entry[3] + " " + entry[4]);
+            t.ukSpeakUrl = "https://dict.youdao.com/dictvoice?type=1&audio=" + Uri.encode(entry[0]);
+            t.usSpeakUrl = "https://dict.youdao.com/dictvoice?type=2&audio=" + Uri.encode(entry[0]);
         }
         t.deeplink = "https://m.youdao.com/dict?le=eng&q=" + Uri.encode(q.trim());
         JsonObject json = new JsonObject();
@@ -115,6 +118,8 @@ public final class SpeechTranslateHelper {
         private List<String> explains = Collections.emptyList();
         private String ukPhonetic = "";
         private String usPhonetic = "";
+        private String ukSpeakUrl = "";
+        private String usSpeakUrl = "";
         private String deeplink = "";
         private String json = "{}";
 
@@ -144,11 +149,11 @@ public final class SpeechTranslateHelper {
         }
 
         public String getUKSpeakUrl() {
-            return "";
+            return ukSpeakUrl;
         }
 
         public String getUSSpeakUrl() {
-            return "";
+            return usSpeakUrl;
         }
 
         /** The dictionary page of the query. */

@@ -21,13 +21,7 @@ import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -48,6 +42,7 @@ import en.android.libcoremodel.base.ViewModelFactory;
 import en.android.libcoremodel.db.table.ChatMessage;
 import en.android.talkltranslate.R;
 import testsupport.Backend;
+import testsupport.Microphone;
 
 /**
  * The spoken conversation (job 9 of step 8): a recording is recognised, scored and answered, and the answer is
@@ -103,45 +98,10 @@ public class TopicVoiceTest {
         return reply;
     }
 
-    /** A 16 kHz mono WAV of two short tones with a pause, as a microphone would hear "Hello there". */
-    private static File makeWav() throws Exception {
-        ByteBuffer pcm = ByteBuffer.allocate(16000 * 2).order(ByteOrder.LITTLE_ENDIAN);
-        for (int i = 0; i < 16000; i++) {
-            boolean voiced = i < 6000 || i > 9000 && i < 15000;
-            pcm.putShort((short) (voiced ? Math.sin(2 * Math.PI * 220 * i / 16000.0) * 9000 : 0));
-        }
-        ByteBuffer wav = ByteBuffer.allocate(44 + pcm.capacity()).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes()).putInt(36 + pcm.capacity()).put("WAVEfmt ".getBytes()).putInt(16)
-                .putShort((short) 1).putShort((short) 1).putInt(16000).putInt(32000).putShort((short) 2)
-                .putShort((short) 16).put("data".getBytes()).putInt(pcm.capacity()).put(pcm.array());
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "hello.wav");
-        Files.write(file.toPath(), wav.array());
-        return file;
-    }
-
-    /** The microphone plays the WAV's samples in real time, then silence. */
-    private static void microphoneHears(File wav) throws Exception {
-        InputStream in = new FileInputStream(wav);
-        in.skip(44);
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                try {
-                    int n = Math.max(0, in.read(data, offset, size));
-                    Arrays.fill(data, offset + n, offset + size, (byte) 0);
-                    Thread.sleep(size / 32);
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
-                return size;
-            }
-        });
-    }
-
     @Test
     public void aRecordingIsRecognisedScoredAndAnsweredAloud() throws Exception {
         open("13800000081");
-        microphoneHears(makeWav());
+        Microphone.hears(Microphone.twoWords(new File(activity.getCacheDir(), "hello.wav"), 1));
         activity.findViewById(R.id.startSpeakButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // First use: the microphone explanation, then the (granted) permission and the recording.
