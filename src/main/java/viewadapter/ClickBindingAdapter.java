@@ -39,12 +39,13 @@ public class ClickBindingAdapter {
         onClickCommand(view, clickCommand, isThrottleFirst, unused);
     }
 
-    /** A click runs the command with the clicked view. */
+    /** A long press runs the command with the pressed view (the chat rows' message menu). */
     public static void onViewCommand(View view, final BindingCommand<View> viewCommand) {
-        view.setOnClickListener(v -> {
+        view.setOnLongClickListener(v -> {
             if (viewCommand != null) {
                 viewCommand.execute(v);
             }
+            return viewCommand != null;
         });
     }
 

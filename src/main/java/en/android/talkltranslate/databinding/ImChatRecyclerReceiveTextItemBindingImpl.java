@@ -309,7 +309,7 @@ public class ImChatRecyclerReceiveTextItemBindingImpl extends ImChatRecyclerRece
         // Click commands are plain fields, not observables, so they are re-read only for a new
         // view model or a full invalidation (0xc00).
         if ((dirtyFlags & 0xc00L) != 0 && item != null) {
-            nameClickCommand = item.nameClickCommand;
+            nameClickCommand = item.textClickCommand; // the name asks for the translation
             contentViewCommand = item.contentViewCommand;
             messageClickCommand = item.messageClickCommand;
             avatarClickCommand = item.avatarClickCommand;
@@ -356,7 +356,7 @@ public class ImChatRecyclerReceiveTextItemBindingImpl extends ImChatRecyclerRece
         if ((dirtyFlags & 0xc08L) != 0) {
             ObservableField<String> titleField = null;
             if (item != null) {
-                titleField = item.title;
+                titleField = item.label; // the translation, in the group shown while translating
             }
             updateRegistration(3, titleField);
             if (titleField != null) {
@@ -436,7 +436,7 @@ public class ImChatRecyclerReceiveTextItemBindingImpl extends ImChatRecyclerRece
             GroupBindingAdapter.setVisibility(this.groupView, itemGroupVisible);
     }
     if ((dirtyFlags & 0xc02L) != 0) {
-            ViewBindingAdapter2.setMessageEnabled(this.messageText, itemMessageEnabled);
+            ViewBindingAdapter2.setTextShowDialog(this.messageText, itemMessageEnabled);
     }
     if ((dirtyFlags & 0xc11L) != 0) {
             ViewBindingAdapter2.setContent(this.messageText, itemContent, itemContentVisible);

@@ -914,7 +914,7 @@ public class ImChatRecyclerSendTextItemBindingImpl extends ImChatRecyclerSendTex
             ImageViewBindingAdapter2.setAnimating(this.mboundView8, active);
         }
         if ((dirtyFlags & 0x600001L) != 0L) {
-            ViewBindingAdapter2.setWordEnabled(this.resultWordText, selected);
+            ViewBindingAdapter2.setCancelWordSelect(this.resultWordText, selected);
         }
         if ((dirtyFlags & 0x600080L) != 0L) {
             TextViewBindingAdapter.setText(this.resultWordText, title);
@@ -934,8 +934,8 @@ public class ImChatRecyclerSendTextItemBindingImpl extends ImChatRecyclerSendTex
         }
         // highlight drives both text views, so they always change together.
         if ((dirtyFlags & 0x600800L) != 0L) {
-            ViewBindingAdapter2.setWordEnabled(this.contentWordText, highlight);
-            ViewBindingAdapter2.setSuperEnabled(this.contentText, highlight);
+            ViewBindingAdapter2.setCancelWordSelect(this.contentWordText, highlight);
+            ViewBindingAdapter2.setTextShowDialog(this.contentText, highlight);
         }
         if ((dirtyFlags & 0x600210L) != 0L) {
             ViewBindingAdapter2.setSuperText(this.contentText, primaryText, detailFlag);

@@ -524,6 +524,8 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
     private void insertMsgRecord(ChatMessage chatMessage) {
         // Messages are marked read before they are stored.
         chatMessage.setRead(true);
+        // The conversation's prompt id: chat history (queryTalkRecord) lists only messages that have one.
+        chatMessage.setUid(PROMPTLD);
         addSubscribe(model.insertRecord(chatMessage)
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(longRowsBean -> {}));
