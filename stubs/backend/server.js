@@ -279,7 +279,11 @@ const routes = {
   '/session/question/list': ['opt', () => catalog().topics.flatMap((t) => t.questions).map((content, i) => ({
     id: i + 1, createTime: T0, updateTime: T0, content, sortNum: i + 1, status: 1,
   }))],
-  '/session/record/end': ['user', ({ user }) => ({ turns: chat.endConversation(user.id) })],
+  '/session/record/end': ['user', ({ user }) => {
+    const turns = chat.endConversation(user.id);
+    log(`User ${user.id}: conversation ended after ${turns} turns`);
+    return { turns };
+  }],
   '/session/engin/reply': ['user', ({ b }) => {
     const msgs = Array.isArray(b.messages) ? b.messages : [];
     const last = msgs.filter((m) => m && str(m.sender_type).toUpperCase() === 'USER').pop();

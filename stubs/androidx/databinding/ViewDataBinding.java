@@ -19,13 +19,9 @@ import androidx.viewbinding.ViewBinding;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    /** The binding of each layout root, so that a root is bound only once. */
-    private static final Map<View, WeakReference<ViewDataBinding>> ROOT_BINDINGS = new WeakHashMap<>();
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -73,16 +69,15 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return mRoot;
     }
 
+    /** The binding of a layout root, so that a root is bound only once. */
     static ViewDataBinding getBinding(View root) {
-        if (root == null) {
-            return null;
-        }
-        WeakReference<ViewDataBinding> ref = ROOT_BINDINGS.get(root);
-        return ref == null ? null : ref.get();
+        Object tag = root == null ? null : root.getTag();
+        return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
     }
 
+    /** The root's tag keeps its binding, as the library does where it has no tag id: alive as long as the view. */
     protected void setRootTag(View view) {
-        ROOT_BINDINGS.put(view, new WeakReference<>(this));
+        view.setTag(this);
     }
 
     protected void setRootTag(View[] views) {

@@ -69,6 +69,7 @@ public class SpokenViewModel extends ToolbarViewModel<DataRepository> {
             for (DictData.Type type : typeList) {
                 observableTitleList.add(new SpokenTypeItemViewModel(this, type));
             }
+            uc.typeListEvent.setValue(typeList);
         }
     }
 

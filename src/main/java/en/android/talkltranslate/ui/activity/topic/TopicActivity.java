@@ -305,7 +305,7 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, TopicViewM
     public void onBackPressed() {
         super.onBackPressed();
         // Sent after the default back handling, on every back press.
-        Messenger.getDefault().send("end_talk");
+        Messenger.getDefault().sendNoMsg("end_talk");
     }
 
     @Override

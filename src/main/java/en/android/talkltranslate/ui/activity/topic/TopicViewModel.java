@@ -204,7 +204,7 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
             if (sessionFinished) {
-                Messenger.getDefault().send("end_talk");
+                Messenger.getDefault().sendNoMsg("end_talk");
                 // Type 2 picks again from the cached spoken list; every other type fetches a new
                 // random topic.
                 if (CHAT_TYPE == 2) {
