@@ -68,10 +68,15 @@ public final class Backend {
 
     /** Waits for a stdout line that matches, and returns its first group. */
     public static String await(Pattern pattern) throws InterruptedException {
+        return await(pattern, 0);
+    }
+
+    /** The same, among the lines printed from the index given on. */
+    public static String await(Pattern pattern, int from) throws InterruptedException {
         long end = System.currentTimeMillis() + WAIT_MS;
         while (System.currentTimeMillis() < end) {
             synchronized (lines()) {
-                for (String line : lines()) {
+                for (String line : lines().subList(Math.min(from, lines().size()), lines().size())) {
                     Matcher m = pattern.matcher(line);
                     if (m.find()) return m.group(1);
                 }
@@ -89,8 +94,9 @@ public final class Backend {
         start();
         VerificationImageBean captcha = HttpWrapper.getLoginVerificationImage().blockingFirst();
         String code = await(Pattern.compile("Captcha " + captcha.getCaptchaId() + ": (\\d+)"));
+        int from = lines().size();
         HttpWrapper.getVerificationCode(phone, captcha.getCaptchaId(), code).blockingFirst();
-        String smsCode = await(Pattern.compile("SMS code for " + phone + ": (\\d+)"));
+        String smsCode = await(Pattern.compile("SMS code for " + phone + ": (\\d+)"), from);
         LoginBean login = HttpWrapper.loginMobile(phone, smsCode).blockingFirst();
         SystemStateJudge.setToken(login.getToken());
         UserBean user = HttpWrapper.getUserInfo().blockingFirst();

@@ -1,6 +1,7 @@
 package testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,6 +25,8 @@ import java.util.function.Supplier;
 import java.util.regex.Pattern;
 import en.android.libcoremodel.entity.VerificationImageBean;
 import en.android.talkltranslate.ui.dialog.verificationCode.PictureVerificationCodeDialogViewModel;
+import java.time.Duration;
+import app.socket.ChatSocket;
 
 /** Driving screens whose work waits for the backend, reading toasts, and the picture-code dialog. */
 public final class Screens {
@@ -147,5 +150,45 @@ public final class Screens {
         Field bean = PictureVerificationCodeDialogViewModel.class.getDeclaredField("mVerificationImageBean");
         bean.setAccessible(true);
         return ((VerificationImageBean) bean.get(vm)).getCaptchaId();
+    }
+
+    /** Signs the phone in (Backend.signIn) and starts MainActivity; returns once its chat socket is connected. */
+    public static MainActivity main(String phone) throws Exception {
+        Backend.signIn(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> ChatSocket.socket != null && ChatSocket.socket.connected());
+        return main;
+    }
+
+    /** Runs the main looper until the condition holds, waiting for the backend (at most 10 s). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        waitFor(Duration.ZERO, condition);
+    }
+
+    /**
+     * Runs the main looper until the condition holds (at most 10 s), its clock going the step on each time, for the
+     * screens' timed steps (a text typed out letter by letter).
+     */
+    public static void waitFor(Duration step, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(step);
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** The next screen that was asked for (from any screen), once it is. */
+    public static Intent started(Activity from) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Starts, as the system would, the next screen that was asked for; it must be of this type. */
+    public static <A extends Activity> A next(Activity from, Class<A> type) throws InterruptedException {
+        Intent intent = started(from);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }
