@@ -83,6 +83,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     protected void setRootTag(View view) {
         ROOT_BINDINGS.put(view, new WeakReference<>(this));
+        // The root holds its binding as the library's tag does: list rows are found only from their views.
+        view.setTag(this);
     }
 
     protected void setRootTag(View[] views) {

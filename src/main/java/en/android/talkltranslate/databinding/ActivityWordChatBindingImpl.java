@@ -386,13 +386,14 @@ public class ActivityWordChatBindingImpl extends ActivityWordChatBinding  {
             }
         }
         // This runs only on the invalidateAll bit, before the list bindings below in the same
-        // pass. It clears both adapters and fixes chatList as vertical and wordList as horizontal.
+        // pass. It clears both adapters and fixes both lists as vertical: the sentences run down the
+        // screen and the activity scrolls them to the bottom.
         if ((dirtyFlags & 0x200L) != 0) {
 
             ViewAdapter.setAdapter(this.chatList, null);
             ViewAdapter.setLayoutManager(this.chatList, RecyclerViewAdapters.verticalLayoutManager());
             ViewAdapter.setAdapter(this.wordList, null);
-            ViewAdapter.setLayoutManager(this.wordList, RecyclerViewAdapters.horizontalLayoutManager());
+            ViewAdapter.setLayoutManager(this.wordList, RecyclerViewAdapters.verticalLayoutManager());
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
