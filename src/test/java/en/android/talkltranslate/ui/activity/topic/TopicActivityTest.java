@@ -56,7 +56,7 @@ public class TopicActivityTest {
 
     @Test
     public void typedMessagesGetTheTutorsReplies() throws Exception {
-        TopicActivity topic = randomTopic(Screens.main("13800138301"));
+        TopicActivity topic = randomTopic(Screens.main("13800138401"));
         String[] said = {"I like travel very much.", "What do you like?"};
         for (String message : said) {
             String reply = say(topic, message);
@@ -74,8 +74,8 @@ public class TopicActivityTest {
 
     @Test
     public void anotherSceneStartsOverAndBackEndsTheTalk() throws Exception {
-        MainActivity main = Screens.main("13800138302");
-        String userId = Backend.await(Pattern.compile("Login: user (\\d+) \\(13800138302\\)"));
+        MainActivity main = Screens.main("13800138402");
+        String userId = Backend.await(Pattern.compile("Login: user (\\d+) \\(13800138402\\)"));
         TopicActivity topic = randomTopic(main);
         say(topic, "I like travel very much.");
         ViewGroup bar = topic.findViewById(R.id.activity_topic_bar);
@@ -94,7 +94,7 @@ public class TopicActivityTest {
     /** VIP stays required: the Pro badge offers it, and the turn after the free allowance opens the hint and the VIP screen. */
     @Test
     public void vipGates() throws Exception {
-        TopicActivity topic = randomTopic(Screens.main("13800138303"));
+        TopicActivity topic = randomTopic(Screens.main("13800138403"));
         View pro = ((ViewGroup) topic.findViewById(R.id.activity_topic_hdr)).getChildAt(3);
         assertEquals(View.VISIBLE, pro.getVisibility());
         pro.performClick();
