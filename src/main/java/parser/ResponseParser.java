@@ -7,7 +7,7 @@ import rxhttp.wrapper.utils.Converter;
 
 /**
  * Converts a whole response to {@code raw<types...>} (e.g. Response&lt;SceneList&gt;) with the
- * converter set in RxHttpManager. The envelope is not checked here: the caller reads it.
+ * converter set in RxHttpManager.
  */
 public final class ResponseParser {
 

@@ -1,5 +1,6 @@
 package request;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
@@ -18,6 +19,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import rx.AsyncResult;
 
@@ -99,9 +101,16 @@ public class HttpRequest {
         return parse(new ResponseParser<>(listType));
     }
 
-    /** The raw body; only the HTTP status is checked. */
+    /** The raw body of a successful envelope; a failed one is an error, as with toResponse. */
     public AsyncResult<String> toText() {
-        return new AsyncResult<>(() -> parser.ResponseParser.parse(execute(), String.class));
+        return new AsyncResult<>(() -> {
+            okhttp3.Response response = execute();
+            String text = parser.ResponseParser.parse(response, String.class);
+            if (!new Gson().fromJson(text, en.android.libcoremodel.http.Response.class).isOk()) {
+                new ResponseParser<>(Object.class).onParse(response.newBuilder().body(ResponseBody.create(text, null)).build());
+            }
+            return text;
+        });
     }
 
     public okhttp3.Response execute() throws IOException {

@@ -87,6 +87,18 @@ public class CenterActivityTest {
     }
 
     @Test
+    public void aRefusedInviteCodeToastsItsMessageAndKeepsTheDialog() throws Exception {
+        CenterActivity center = Screens.center("13800138106");
+        center.findViewById(R.id.inviteCodeView).performClick();
+        idleUntil(() -> center.getSupportFragmentManager().findFragmentByTag("InviteCodeBindDialog") != null);
+        DialogFragment dialog = (DialogFragment) center.getSupportFragmentManager().findFragmentByTag("InviteCodeBindDialog");
+        ((EditText) dialog.requireView().findViewById(R.id.codeInput)).setText("NOSUCHCODE");
+        dialog.requireView().findViewById(R.id.submitButton).performClick();
+        idleUntil(() -> "Unknown invite code".equals(Screens.lastToast()));
+        assertTrue(dialog.getDialog().isShowing());
+    }
+
+    @Test
     public void versionEntryTellsTheLatestVersion() throws Exception {
         CenterActivity center = Screens.center("13800138104");
         center.findViewById(R.id.versionView).performClick();

@@ -2,6 +2,7 @@ package en.android.talkltranslate.ui.dialog.verificationCode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import static testsupport.Screens.await;
 import static testsupport.Screens.captchaDialog;
@@ -13,6 +14,7 @@ import static testsupport.Screens.lastToast;
 import static testsupport.Screens.typeCaptcha;
 
 import android.view.inputmethod.EditorInfo;
+import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -61,6 +63,24 @@ public class PictureVerificationCodeDialogTest {
         captchaInput(dialog).onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertNotNull(Backend.await(Pattern.compile("SMS code for " + phone + ": (\\d+)")));
         await(() -> dialog.getDialog() == null);
+    }
+
+    @Test
+    public void aWrongCodeToastsTheBackendsMessageAndKeepsTheDialogWithNoCountdown() throws Exception {
+        Backend.start();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.mobileEdit)).setText("13770000609");
+        login.findViewById(R.id.sendCodeButton).performClick();
+        DialogFragment dialog = captchaDialog(login);
+        String digits = Backend.await(Pattern.compile("Captcha " + captchaId(dialog) + ": (\\d+)"));
+        captchaInput(dialog).setText(digits.equals("9999") ? "1111" : "9999");
+        dialog.requireView().findViewById(R.id.confirmText).performClick();
+        await(() -> "Wrong picture code".equals(lastToast()));
+        assertTrue(dialog.getDialog().isShowing());
+        assertTrue(dialog.requireView().findViewById(R.id.confirmText).isEnabled());
+        Button sendCode = login.findViewById(R.id.sendCodeButton);
+        assertTrue(sendCode.isEnabled());
+        assertEquals("获取验证码", sendCode.getText().toString());
     }
 
     /** The ids of the captchas the backend made since that line. */
