@@ -135,7 +135,17 @@ const routes = {
     log(`Login: user ${user.id} (${phone})`);
     return S.issueLogin(user);
   }],
-  '/user/login/wxApp': [null, () => fail('WeChat sign-in is not available on this server; please log in with your phone number')],
+  // WeChat's auth code stands for one WeChat account: the same code signs the same account in, a new one makes a
+  // new account with no phone (the app then asks to bind one).
+  '/user/login/wxApp': [null, ({ b }) => {
+    const code = str(b.code);
+    if (!code) fail('The WeChat sign-in code is missing');
+    let user = Object.values(S.state.users).find((u) => u.wxCode === code);
+    if (!user) { user = S.createUser(''); user.wxCode = code; log(`New user ${user.id} for WeChat code ${code}`); }
+    user.appName = str(b.appName) || user.appName; user.channel = str(b.channel) || user.channel;
+    log(`WeChat login: user ${user.id} (${user.phone || 'no phone'})`);
+    return S.issueLogin(user);
+  }],
   '/user/login/refreshToken': [null, ({ b }) => {
     const user = S.userForToken(str(b.refreshToken), S.state.refresh);
     if (!user) fail('Login expired, please log in again', S.config().tokenInvalidCode);

@@ -81,12 +81,9 @@ function deleteUser(user) {
   save();
 }
 
-// VIP comes only from data/config.json ("vip", keyed by phone); nothing else makes a user VIP.
-function vipOf(user) {
-  const v = (config().vip || {})[user.phone];
-  const expire = v && v.expireTime ? new Date(v.expireTime.replace(' ', 'T')) : null;
-  if (!v || !expire || expire.getTime() < Date.now()) return { isVip: false, type: -1, expireTime: '' };
-  return { isVip: true, type: v.type | 0, expireTime: v.expireTime };
+// No setting or stand-in makes a user VIP: payment is never taken here, so every user is not VIP.
+function vipOf() {
+  return { isVip: false, type: -1, expireTime: '' };
 }
 
 function userBean(user) {

@@ -34,6 +34,7 @@ import java.util.regex.Pattern;
 import en.android.libcoremodel.manage.SystemStateJudge;
 import en.android.talkltranslate.R;
 import en.android.talkltranslate.ui.MainActivity;
+import en.android.talkltranslate.ui.activity.bind_phone.BindPhoneActivity;
 import en.android.talkltranslate.ui.activity.center.CenterActivity;
 import en.android.talkltranslate.ui.activity.splash.SplashActivity;
 import en.android.talkltranslate.ui.activity.web.WebActivity;
@@ -48,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.Backend;
 
-/** Sign-in by phone (privacy consent, picture code, SMS code), the agreement links, WeChat, and a refused token. */
+/** Sign-in by phone (privacy consent, picture code, SMS code), the agreement links, WeChat with binding a phone, and a refused token. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -132,21 +133,11 @@ public class LoginActivityTest {
         assertTrue(agreement.getStringExtra("link").contains("User Agreement"));
     }
 
-    @Test
-    public void weChatSignInSaysWhyItCannotSignIn() throws Exception {
-        LoginActivity login = login();
-        login.findViewById(R.id.wechatLoginView).performClick();
-        idle();
-        assertEquals("请阅读并下方协议并勾选！", lastToast());
-        consent(login).performClick();
-        login.findViewById(R.id.wechatLoginView).performClick();
-        idle();
-        assertEquals("您还没有安装微信", lastToast());
-
-        // WeChat's answer with a sign-in code, sent the way WeChat sends it (through the SDK's own channel)
+    /** WeChat's answer with a sign-in code, sent the way WeChat sends it (through the SDK's own channel). */
+    private static void weChatAnswers(String code) {
         Application app = RuntimeEnvironment.getApplication();
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = "code-from-wechat";
+        resp.code = code;
         Bundle answer = new Bundle();
         resp.toBundle(answer);
         answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
@@ -158,8 +149,49 @@ public class LoginActivityTest {
         Intent entry = shadowOf(app).getNextStartedActivity();
         assertEquals(WXEntryActivity.class.getName(), entry.getComponent().getClassName());
         Robolectric.buildActivity(WXEntryActivity.class, entry).setup();
-        await(() -> "WeChat sign-in is not available on this server; please log in with your phone number".equals(lastToast()));
-        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void weChatSignInMakesAnAccountPerCodeWhichBindsAPhoneAndReachesMain() throws Exception {
+        String phone = "13770000606";
+        LoginActivity login = login();
+        login.findViewById(R.id.wechatLoginView).performClick();
+        idle();
+        assertEquals("请阅读并下方协议并勾选！", lastToast());
+        consent(login).performClick();
+        login.findViewById(R.id.wechatLoginView).performClick();
+        idle();
+        assertEquals("您还没有安装微信", lastToast());
+
+        int from = Backend.lines().size();
+        weChatAnswers("wx-code-1");
+        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, next(login)).setup().get();
+        String account = Backend.await(Pattern.compile("New user (\\d+) for WeChat code wx-code-1"), from);
+        ((EditText) bind.findViewById(R.id.activity_bind_phone_1)).setText(phone);
+        bind.findViewById(R.id.codeButton).performClick();
+        DialogFragment captcha = captchaDialog(bind);
+        typeCaptcha(captcha);
+        captcha.requireView().findViewById(R.id.confirmText).performClick();
+        String sms = Backend.await(Pattern.compile("SMS code for " + phone + ": (\\d+)"));
+        ((EditText) bind.findViewById(R.id.verificationCodeInput)).setText(sms);
+        bind.findViewById(R.id.loginButton).performClick();
+        assertEquals(MainActivity.class.getName(), next(bind).getComponent().getClassName());
+        assertEquals(account, Backend.await(Pattern.compile("User (\\d+) bound phone " + phone)));
+
+        // the same code signs the same account in, now with its phone; another code makes another new account
+        LoginActivity again = login();
+        from = Backend.lines().size();
+        weChatAnswers("wx-code-1");
+        assertEquals(MainActivity.class.getName(), next(again).getComponent().getClassName());
+        assertEquals(account, Backend.await(Pattern.compile("WeChat login: user (\\d+) \\(" + phone + "\\)"), from));
+        LoginActivity other = login();
+        from = Backend.lines().size();
+        weChatAnswers("wx-code-2");
+        assertEquals(BindPhoneActivity.class.getName(), next(other).getComponent().getClassName());
+        assertFalse(account.equals(Backend.await(Pattern.compile("New user (\\d+) for WeChat code wx-code-2"), from)));
+
+        weChatAnswers("");
+        await(() -> "The WeChat sign-in code is missing".equals(lastToast()));
     }
 
     @Test
