@@ -64,14 +64,13 @@ public class ReciteWordsActivityTest {
         assertEquals("初中必背词汇", ((TextView) plan.requireView().findViewById(R.id.tvLocation)).getText().toString());
         plan.requireView().findViewById(R.id.learn_set_dialog_4).performClick();
         await(() -> recite.getSupportFragmentManager().findFragmentByTag("LearnSetDialog") == null
-                && "初中必背词汇".equals(text(recite, R.id.sectionsAll)));
+                && "初中必背词汇".equals(text(recite, R.id.sectionsAll)) && "30天".equals(text(recite, R.id.totalWords)));
 
-        // The first wheel entries: 10 words a day for 30 days.
+        // The first wheel entries: 10 words a day for 30 days (the days left show once the plan is read back).
         WordSetBean saved = HttpWrapper.getWordLearnSet().blockingFirst();
         assertEquals("2", saved.getWordId());
         assertEquals(10, saved.getNewWord());
         assertEquals(30, saved.getCompleteDay());
-        assertEquals("30天", text(recite, R.id.totalWords));
 
         recite.findViewById(R.id.activity_recite_words_11).performClick();
         next = shadowOf(recite).getNextStartedActivity();
