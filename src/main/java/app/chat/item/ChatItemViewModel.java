@@ -177,7 +177,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
         public void call() {
             if (!TextUtils.isEmpty(title.get())) {
                 active.set(true);
-                background.set(Utils.getApp().getDrawable(R.drawable.ic_action_play));
+                background.set(Utils.getApp().getDrawable(R.drawable.ic_action_stop));
                 ChatItemViewModel.this.playSentenceVoice(title.get());
             }
         }
@@ -450,6 +450,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
                 status.set(false);
                 ToastUtils.showShort("出错啦！");
                 loading.set(false);
+                clickable.set(false);
             }
 
             @Override
@@ -572,7 +573,6 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
                     // 单个单词
                     IseResult.IseWord iseWord = JsonUtils.fromJson(JsonUtils
                             .toJson(sentenceBean.getWord()), IseResult.IseWord.class);
-                    iseWordList.add(iseWord);
                     // 分析和存储字母发音
                     final Object syllable = iseWord.getSyll();
                     if (syllable != null) {
@@ -606,7 +606,6 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
             } else {
                 final IseResult.IseWord word = JsonUtils
                         .fromJson(JsonUtils.toJson(sentences.getWord()), IseResult.IseWord.class);
-                iseWordList.add(word);
                 final Object syll = word.getSyll();
                 if (syll != null) {
                     if (syll.toString().trim().charAt(0) == '[') {
