@@ -53,6 +53,10 @@ public class ChatSocket {
         {
             // Each call builds a new socket and replaces the static one. The token is sent as a
             // request header, and only the WebSocket transport is allowed.
+            if (socket != null) {
+                socket.off();
+                socket.disconnect();
+            }
             try {
                 String url = HttpRequest.getServerUrl() + "/session";
                 Map<String, String> headers = new HashMap<>();
@@ -142,9 +146,8 @@ public class ChatSocket {
      */
     private void onSysEvent(Object[] args) {
         LogUtils.i(args);
-        // Needs at least two arguments, though only the first is parsed. Single-argument events
-        // are ignored.
-        if (args.length > 1) {
+        // Only the first argument is parsed.
+        if (args.length > 0) {
             TalkMessage message = JsonUtils.fromJson(args[0].toString(),
                     TalkMessage.class);
             boolean isError = message.isError();
