@@ -59,6 +59,9 @@ public final class SpeechParams {
      */
     public String buildQuery(Context context, String q) {
         Map<String, String> params = this.buildParams(context, q);
+        if (params == null) {
+            return null;
+        }
         StringBuilder queryStr = new StringBuilder("");
         Iterator it = params.entrySet().iterator();
 
