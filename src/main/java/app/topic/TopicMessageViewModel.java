@@ -233,6 +233,7 @@ public class TopicMessageViewModel extends MultiItemViewModel<TopicViewModel> {
      * "0".
      */
     public final void highlightErrors(List<IseWord> words) {
+        errorWords.clear();
         SpannableStringBuilder spannableBuilder =
                 new SpannableStringBuilder(message.getText());
         // Only the search uses lower case. The spans go on the original text.
@@ -253,14 +254,13 @@ public class TopicMessageViewModel extends MultiItemViewModel<TopicViewModel> {
 
             if (word.isError()) {
                 String wordContent = word.getContent();
-                // errorWords is never cleared here, so repeated calls add to it.
+                // errorWords is cleared at the start of each call, so it holds only this result.
                 errorWords.add(wordContent);
                 LogUtils.i(wordContent);
                 // Each search starts after the previous match, so repeated words map to successive
                 // occurrences. For example, with "go to go" and two wrong "go", the spans are 0–2
-                // and 6–8. Matching is case-sensitive against the lowered text, so content with
-                // capitals is not found.
-                int start = text.indexOf(wordContent, startIdx);
+                // and 6–8. The content is lowered too, so matching ignores case.
+                int start = text.indexOf(wordContent.toLowerCase(), startIdx);
                 int end;
                 // A word that is not found still goes into errorWords, but it gets no span and the
                 // search position stays put.
