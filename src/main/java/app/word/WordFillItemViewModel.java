@@ -98,6 +98,7 @@ public class WordFillItemViewModel extends MultiItemViewModel<WordChatViewModel>
      * list is cleared once the question ends.
      */
     public List<String> filledWords = new ArrayList<>();
+    private final List<Integer> filledStarts = new ArrayList<>();
 
     public String lastSpokenWord;
 
@@ -179,8 +180,8 @@ public class WordFillItemViewModel extends MultiItemViewModel<WordChatViewModel>
     }
 
     /**
-     * Fills blanks left to right. The loop walks every earlier choice again, so a word already in
-     * the sentence is skipped to avoid inserting it twice.
+     * Fills blanks left to right. Each choice goes into the first remaining blank, and its
+     * position is kept for highlighting.
      */
     public void submitAnswer(final String choice, final boolean isCorrect, final int rate) {
         // If sentence has no blank left, return
@@ -194,27 +195,24 @@ public class WordFillItemViewModel extends MultiItemViewModel<WordChatViewModel>
         // Add user selection to filled words list
         filledWords.add(choice);
 
-        for (String word : filledWords) {
-            if (sentence.contains(word)) {
-                continue;
-            }
-
-            sentence = sentence.replaceFirst("________", word);
-        }
+        int blankStart = sentence.indexOf("________");
+        filledStarts.add(blankStart);
+        sentence = sentence.substring(0, blankStart) + choice + sentence.substring(blankStart + "________".length());
 
         SpannableString spannableString = new SpannableString(sentence);
         // Color each filled word by whether it matches the expected answer
         for (int i = 0; i < filledWords.size(); i++) {
             String s = filledWords.get(i);
+            int at = filledStarts.get(i);
             UnderlineSpan underlineSpan = new UnderlineSpan();
 
             if (correctAnswers.get(i).equals(s)) {
-                spannableString.setSpan(new ForegroundColorSpan(Utils.getApp().getColor(R.color.app_color_4BBB86)), sentence.indexOf(s), sentence.indexOf(s) + s.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(Utils.getApp().getColor(R.color.app_color_4BBB86)), at, at + s.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             } else {
-                spannableString.setSpan(new ForegroundColorSpan(Utils.getApp().getColor(R.color.allocate)), sentence.indexOf(s), sentence.indexOf(s) + s.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(Utils.getApp().getColor(R.color.allocate)), at, at + s.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
 
-            spannableString.setSpan(underlineSpan, sentence.indexOf(s), sentence.indexOf(s) + s.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(underlineSpan, at, at + s.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
 
         // Assign spannable sentence to displayText
@@ -228,6 +226,7 @@ public class WordFillItemViewModel extends MultiItemViewModel<WordChatViewModel>
                 public void run() {
                     viewModel.answerEnd(sentence);
                     filledWords.clear();
+                    filledStarts.clear();
                 }
             }, 1000);
 
@@ -253,8 +252,10 @@ public class WordFillItemViewModel extends MultiItemViewModel<WordChatViewModel>
         // Add random wrong word if only one correct word
         if (answers.size() == 1) {
             List<String> collect = allWords.stream().filter(word -> isMissingFrom(uniqueWords, word)).collect(Collectors.toList());
-            String wrongWord = collect.get(new Random().nextInt(collect.size()));
-            answers.add(wrongWord);
+            if (!collect.isEmpty()) {
+                String wrongWord = collect.get(new Random().nextInt(collect.size()));
+                answers.add(wrongWord);
+            }
         }
 
         // Display sentence and blank out answers
