@@ -10,4 +10,8 @@ public class LoginType {
     public LoginType(int type) {
         this.type = type;
     }
+
+    public int getType() {
+        return type;
+    }
 }
