@@ -185,7 +185,12 @@ public class DbSourceImpl implements DbSource {
 
             // Sorting by UpdateTime, newest first, and limiting to one row makes unique() pick the
             // latest record.
-            emitter.onNext(daoSession.getLearnSetRecordDao().queryBuilder().orderDesc(LearnSetRecordDao.Properties.UpdateTime).limit(1).unique());
+            LearnSetRecord learnSetRecord = daoSession.getLearnSetRecordDao().queryBuilder().orderDesc(LearnSetRecordDao.Properties.UpdateTime).limit(1).unique();
+
+            if (learnSetRecord != null) {
+
+                emitter.onNext(learnSetRecord);
+            }
 
             emitter.onComplete();
         });
@@ -196,7 +201,12 @@ public class DbSourceImpl implements DbSource {
 
         return Observable.create(emitter -> {
 
-            emitter.onNext(daoSession.getLearnSetRecordDao().queryBuilder().where(LearnSetRecordDao.Properties.Id.eq(id)).unique());
+            LearnSetRecord learnSetRecord = daoSession.getLearnSetRecordDao().queryBuilder().where(LearnSetRecordDao.Properties.Id.eq(id)).unique();
+
+            if (learnSetRecord != null) {
+
+                emitter.onNext(learnSetRecord);
+            }
 
             emitter.onComplete();
         });
