@@ -128,7 +128,7 @@ public class ChatQuestion implements Parcelable {
      * The read order must match writeToParcel field for field.
      */
     public void readFromParcel(Parcel source) {
-        id = source.readLong();
+        id = (Long) source.readValue(Long.class.getClassLoader());
         createTime = source.readString();
         updateTime = source.readString();
         content = source.readString();
@@ -142,8 +142,8 @@ public class ChatQuestion implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // writeLong unboxes id, so id must be non-null before this object is parcelled.
-        dest.writeLong(this.id);
+        // writeValue keeps a null id as null, so unsaved records can be parcelled too.
+        dest.writeValue(this.id);
         dest.writeString(this.createTime);
         dest.writeString(this.updateTime);
         dest.writeString(this.content);
