@@ -57,7 +57,7 @@ public class MyGsonConverter implements JsonConverter {
                 // The envelope is parsed first. A failed envelope is returned as a Response
                 // holding only code and message, with empty data, whatever type was requested.
                 Response<JsonObject> baseResult = gson.fromJson(data, Response.class);
-                if (!baseResult.isOk()) {
+                if (baseResult != null && !baseResult.isOk()) {
                     Response error = new Response<>();
                     error.setCode(baseResult.getCode());
                     error.setMessage(baseResult.getMessage());
