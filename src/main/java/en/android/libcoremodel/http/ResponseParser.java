@@ -58,13 +58,13 @@ public class ResponseParser<T> extends TypeParser<T> {
         Response<T> baseResult = (Response<T>) Converter.convertTo(response, Response.class, types);
         T data = baseResult.getData();
         if(data == null && types[0] == String.class) {
-            t =  baseResult.getData();
+            t =  (T) "";
         } else {
             t = data;
         }
         // Success needs both an ok status and non-null data, so an ok envelope with null data
-        // still throws. The code goes into the exception as text, and ErrorInfo parses it back to
-        // an int.
+        // still throws unless a String result is expected. The code goes into the exception as
+        // text, and ErrorInfo parses it back to an int.
         if (baseResult.isOk() && t != null) {
             return t;
         } else if (baseResult.isTokenInvalid()) {
