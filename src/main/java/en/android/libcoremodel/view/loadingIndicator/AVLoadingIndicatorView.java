@@ -93,7 +93,9 @@ public class AVLoadingIndicatorView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        updateAnimation();
+        if (indicator != null) {
+            indicator.stop();
+        }
     }
 
     @Override
