@@ -180,7 +180,7 @@ public class ItemWordBookBindingImpl extends ItemWordBookBinding {
             }
         }
 
-        if ((dirtyFlags & 0x38L) != 0) {
+        if ((dirtyFlags & 0x3cL) != 0) {
             if (viewModel != null) {
                 viewModelIsPlaying = viewModel.isPlaying;
             }
