@@ -343,7 +343,7 @@ public class SentenceOptimizeDialogBindingImpl extends SentenceOptimizeDialogBin
             }
         }
 
-        if ((dirtyFlags & 0x6020L) != 0) {
+        if ((dirtyFlags & 0x6030L) != 0) {
             if (viewModel != null) {
                 viewModelIsAiVoiceAnima = viewModel.isAiVoiceAnima;
             }
@@ -373,7 +373,7 @@ public class SentenceOptimizeDialogBindingImpl extends SentenceOptimizeDialogBin
             }
         }
 
-        if ((dirtyFlags & 0x6100L) != 0) {
+        if ((dirtyFlags & 0x6180L) != 0) {
             if (viewModel != null) {
                 viewModelIsVoiceAnima = viewModel.isVoiceAnima;
             }
