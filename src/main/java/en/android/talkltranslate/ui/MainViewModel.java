@@ -89,6 +89,8 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
         addSubscribe(HttpWrapper.endTalk()
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(o -> {
+                }, throwable -> {
+                    LogUtils.e(throwable.getMessage());
                 }));
     }
 
