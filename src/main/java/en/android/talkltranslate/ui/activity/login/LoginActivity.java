@@ -56,9 +56,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         }
         // The window's views get the event first. The activity's own handling runs only when none
         // of them consumes it.
-        if (getWindow().superDispatchTouchEvent(ev)) {
-            return true;
-        }
         return super.dispatchTouchEvent(ev);
     }
 
@@ -195,8 +192,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                               public void onClick(@NonNull View widget) {
                                   // The URL is read at tap time, so it is whatever the view model
                                   // has delivered by then. It stays null until that request
-                                  // succeeds.
-                                  WebActivity.launch(Utils.getApp().getString(R.string.string_agreement), getUserAgreementUrl(LoginActivity.this));
+                                  // succeeds, and until then the tap does nothing.
+                                  String url = getUserAgreementUrl(LoginActivity.this);
+                                  if (url == null) {
+                                      return;
+                                  }
+                                  WebActivity.launch(Utils.getApp().getString(R.string.string_agreement), url);
                               }
                           }
                 , startAgreement, endAgreement, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
