@@ -205,6 +205,7 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
         // Fills tones, switches and speeds from saved state. The level list is filled only when a
         // dictionary response arrives in setDictData.
         initData();
+        getLearnTypeData();
     }
 
     /**
@@ -230,7 +231,7 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
             int sex = SystemStateJudge.getVoiceToneSex();
 
             // A saved tone index larger than the list falls back to the first entry.
-            if (sex <= observableToneList.size()) {
+            if (sex < observableToneList.size()) {
                 setTone(sex);
             } else {
                 setTone(0);
@@ -278,9 +279,18 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
             }
 
             if (!observableList.isEmpty()) {
-                // A saved level larger than the list size falls back to the first item.
-                if (observableList.size() >= SystemStateJudge.getPhaseLevel()) {
-                    setPosition(SystemStateJudge.getPhaseLevel());
+                int level = SystemStateJudge.getPhaseLevel();
+                int index = observableList.size();
+                for (int i = 0; i < observableList.size(); i++) {
+                    if (observableList.get(i).getLevel().getValue() == level) {
+                        index = i;
+                        break;
+                    }
+                }
+
+                // A saved level not found in the list falls back to the first item.
+                if (observableList.size() > index) {
+                    setPosition(index);
                 } else {
                     setPosition(0);
                 }
