@@ -98,6 +98,9 @@ public class ReciteWordsVIewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> learnWordClick = new BindingCommand<>(new Action() {
         @Override
         public void call() {
+            if (mBook == null) {
+                return;
+            }
             WordPreviewActivity.start(mBook.getId(), learnWordCount);
             // The screen closes after starting the preview, so going back does not return here.
             finish();
@@ -284,12 +287,15 @@ public class ReciteWordsVIewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void setPosition(int pos, Books.ListBean bean) {
-        // mBook is replaced even when bean is null. In that case no dialog opens.
+        // mBook holds bean only while the dialog is created, then the current book is restored.
+        // When bean is null no dialog opens.
+        Books.ListBean current = mBook;
         mBook = bean;
 
         if (bean != null) {
             showSettingDialog();
         }
+        mBook = current;
     }
 
     private void showSettingDialog() {

@@ -72,6 +72,11 @@ public class ReciteWordsActivityTest {
         assertEquals(10, saved.getNewWord());
         assertEquals(30, saved.getCompleteDay());
 
+        // another book's plan, closed without choosing: the chosen book stays
+        books.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) recite.getSupportFragmentManager().findFragmentByTag("LearnSetDialog")).getDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
         recite.findViewById(R.id.activity_recite_words_11).performClick();
         next = shadowOf(recite).getNextStartedActivity();
         assertEquals(WordPreviewActivity.class.getName(), next.getComponent().getClassName());
