@@ -156,6 +156,7 @@ public class WordChatViewModel extends ToolbarViewModel<DataRepository> {
         if (!chatQuestionList.isEmpty()) {
             // Only the first sentence is shown here; nextQuestion appends the rest.
             LogUtils.i(chatQuestionList.get(mIndex));
+            setTitleText("进度" + (mIndex + 1) + "/" + chatQuestionList.size());
             WordFillItemViewModel itemViewModel = new WordFillItemViewModel(this, chatQuestionList.get(mIndex), mAnswerList);
             // Types 7 and 8 pick the row layout in itemQuestionBinding.
             itemViewModel.multiItemType(7);
@@ -215,7 +216,7 @@ public class WordChatViewModel extends ToolbarViewModel<DataRepository> {
             mIndex += 1;
             hintStr.set("回忆单词释义，点击单词本补全本句空位");
             // Progress is shown one-based: mIndex 2 shows 进度3/10.
-            setTitleText("进度" + (mIndex + 1) + "/10");
+            setTitleText("进度" + (mIndex + 1) + "/" + chatQuestionList.size());
             hintStrColor.set(Utils.getApp().getColor(R.color.color_6_666));
 
             WordFillItemViewModel itemViewModel = new WordFillItemViewModel(this, chatQuestionList.get(mIndex), mAnswerList);
@@ -306,7 +307,8 @@ public class WordChatViewModel extends ToolbarViewModel<DataRepository> {
         // After the +1 mapping, a value of 1 shows "2s" and 2 shows "1s". Reaching time (3) hides
         // the label and, unless back was pressed, opens the read-after dialog.
         addSubscribe(mSubscribe = io.reactivex.rxjava3.core.Observable.intervalRange(0, time, 0, 1, TimeUnit.SECONDS)
-                .map(aLong -> aLong + 1).subscribe(aLong -> {
+                .map(aLong -> aLong + 1)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aLong -> {
                     if (aLong == time) {
                         countDownTimeVisible.set(false);
                         if (sessionFinished) {
@@ -382,7 +384,7 @@ public class WordChatViewModel extends ToolbarViewModel<DataRepository> {
 
             @Override
             public void onLeftButtonClick() {
-
+                sessionFinished = true;
             }
 
         });

@@ -156,7 +156,7 @@ public class WordChatActivityTest {
     public void theSentenceIsReadAloudAndItsBlankFilledByChoosingTheWord() throws Exception {
         Backend.signIn("13800001003");
         WordChatActivity chat = startChat();
-        assertEquals("进度1/10", title(chat));
+        assertEquals("进度1/2", title(chat));
         assertTrue(sentence(chat, 0).contains("________"));
         File[] speech = new File(RuntimeEnvironment.getApplication().getCacheDir(), "tts").listFiles();
         assertEquals(1, speech.length);
@@ -232,7 +232,7 @@ public class WordChatActivityTest {
 
         dialog.nextTextView.performClick();
         await(() -> sentences(chat).getChildCount() == 2);
-        assertEquals("进度2/10", title(chat));
+        assertEquals("进度2/2", title(chat));
         assertTrue(sentence(chat, 1).contains("________"));
     }
 
@@ -273,7 +273,8 @@ public class WordChatActivityTest {
     public void backAsksBeforeQuitting() throws Exception {
         Backend.signIn("13800001006");
         WordChatActivity chat = startChat();
-        chat.onBackPressed();
+        // the toolbar's back first, the system's back then
+        ((ViewGroup) chat.findViewById(R.id.include_toolbar_layout)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment quit = (DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("CommonDialog");
         assertEquals("确定退出本次背单词学习？", ((TextView) quit.requireView().findViewById(R.id.contentText)).getText().toString());
@@ -281,6 +282,9 @@ public class WordChatActivityTest {
         buttons.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(chat.isFinishing());
+        // the lesson goes on: a right answer still leads to reading after
+        choose(chat, words.get(0).getWord(), false);
+        countDownToReadAfter(chat);
 
         chat.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
