@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
 import en.android.libcoremodel.data.source.DataRepository;
@@ -35,7 +36,7 @@ import wordsign.WordSignViewModel;
 /**
  * 单词打卡: the words of the finished session. Checked words are the ones the user does not know
  * yet. "不认识" sends them to review, "下一步" marks them as well known; every other word is
- * marked learned. Either way the day's learning is recorded and the screen closes.
+ * marked learned. Once the words are marked, the day's learning is recorded and the screen closes.
  */
 public class SignWordViewModel extends ToolbarViewModel<DataRepository> {
     private String mBookId;
@@ -97,19 +98,29 @@ public class SignWordViewModel extends ToolbarViewModel<DataRepository> {
     private void sign(boolean unknown) {
         Integer[] checked = getWordIds(true).toArray(new Integer[0]);
         Integer[] learned = getWordIds(false).toArray(new Integer[0]);
+        int wordLearned = unknown ? learned.length : observableList.size();
         if (checked.length > 0) {
             addSubscribe((unknown ? HttpWrapper.booksWordMarkReview(checked) : HttpWrapper.booksWordMarkFamiliar(checked))
                     .observeOn(RxSchedulers.mainThread())
-                    .subscribe(s -> {
-                    }, e -> LogUtils.e(e.getMessage())));
+                    .subscribe(s -> markLearned(learned, wordLearned), this::onMarkError));
+        } else {
+            markLearned(learned, wordLearned);
         }
+    }
+
+    private void markLearned(Integer[] learned, int wordLearned) {
         if (learned.length > 0) {
             addSubscribe(HttpWrapper.booksWordMarkLearned(learned)
                     .observeOn(RxSchedulers.mainThread())
-                    .subscribe(s -> {
-                    }, e -> LogUtils.e(e.getMessage())));
+                    .subscribe(s -> recordLearning(wordLearned), this::onMarkError));
+        } else {
+            recordLearning(wordLearned);
         }
-        recordLearning(unknown ? learned.length : observableList.size());
+    }
+
+    private void onMarkError(Throwable e) {
+        LogUtils.e(e.getMessage());
+        ToastUtils.showShort("提交失败，请重试");
     }
 
     @SuppressLint("SimpleDateFormat")

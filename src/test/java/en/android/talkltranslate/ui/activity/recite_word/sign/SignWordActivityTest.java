@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import testsupport.Backend;
+import testsupport.Screens;
 
 /** Signing the words after the word chat: the checked ones go to review, the others are learned. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,8 +60,7 @@ public class SignWordActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(buttons.getChildAt(0).isEnabled());
         buttons.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(sign.isFinishing());
+        Screens.waitFor(sign::isFinishing);
 
         // The learned words leave the book's next words; the one to review stays.
         for (int i = 0; i < 100 && nextWords().contains(words.get(0).getWord()); i++) {
