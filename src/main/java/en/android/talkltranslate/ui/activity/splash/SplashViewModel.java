@@ -94,6 +94,12 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mCompositeDisposable.dispose();
+    }
+
     private void showPrivacyDialog() {
         RegisterPrivacyDialog dialog = new RegisterPrivacyDialog();
         dialog.setCallback(new ActionCallback() {
