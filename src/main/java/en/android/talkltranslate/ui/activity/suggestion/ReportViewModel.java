@@ -90,7 +90,7 @@ public class ReportViewModel extends ToolbarViewModel<DataRepository> {
     private void submit() {
         // Position 0 must be rejected before the mIndex - 1 lookup; spinner position 2, for
         // example, reads mComplainType.get(1).
-        if (mIndex == 0){
+        if (mIndex == 0 || mComplainType == null){
             toast("请选择投诉类型！");
             return;
         }
