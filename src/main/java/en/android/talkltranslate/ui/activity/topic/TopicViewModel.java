@@ -804,6 +804,9 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
             public void onResult(ChatMessage message) {
                 chatMessage.setText(message.getText());
                 setAnimalText(chatMessage);
+                if (TextUtils.isEmpty(chatMessage.getText())) {
+                    sessionFinished = true;
+                }
             }
 
             @Override
