@@ -172,7 +172,9 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
         for (Good good: goods) {
             observableList.add(new VipItem(this, good));
         }
-        setPosition(0);
+        if (!observableList.isEmpty()){
+            setPosition(0);
+        }
     }
 
     private void setUserStatus(UserBean userBean){
