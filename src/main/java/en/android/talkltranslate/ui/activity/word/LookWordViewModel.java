@@ -106,7 +106,9 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> lookFullParaphraseClick=new BindingCommand<>(new Action() {
         @Override
         public void call() {
-            WebActivity.launch("",mTranslate.getDeeplink());
+            if(mTranslate!=null){
+                WebActivity.launch("",mTranslate.getDeeplink());
+            }
         }
     });
     //收藏到生词本
@@ -119,6 +121,7 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     private void cancelCollectWord() {
+        if(mTranslate==null)return;
         addSubscribe(
                 HttpWrapper.collectWordCancel(mTranslate.getQuery())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -145,6 +148,8 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
                                     Utils.getApp().getDrawable(2131231246));
                         },
                         throwable -> {
+                            isCollect=false;
+                            collectImage.set(Utils.getApp().getDrawable(2131231246));
                          }));
     }
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -158,7 +163,7 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
         bean.setAudio(audioBean);
         bean.setPhonetic(phonetic);
         // Stored in List.toString form, so the entries "a" and "b" become "[a, b]".
-        String explain=mTranslate.getExplains().toString();
+        String explain=mTranslate.getExplains()!=null?mTranslate.getExplains().toString():"[]";
         bean.setExplain(explain);
         addSubscribe(
                 HttpWrapper.collectWord(bean)
