@@ -210,7 +210,7 @@ public class WordBookViewModel extends ToolbarViewModel<DataRepository> {
                 page = params.startPosition / params.loadSize + 1;
             }
             WordBookList data = fetchWordBook(page);
-            if (data.getList() != null) {
+            if (data != null && data.getList() != null) {
                 if (data.getList() != null &&
                         !data.getList().isEmpty()) {
                     for (WordBean bean : data.getList()) {
