@@ -35,7 +35,7 @@ public class WordItemViewModel extends MultiItemViewModel<WordBookViewModel> {
      */
     public BindingCommand<Void> playCommand = new BindingCommand<>(() -> {
         WordBean.AudioBean bean = this.wordBean.getAudio();
-        if (bean == null || TextUtils.isEmpty(bean.getUk())) {
+        if (bean == null || TextUtils.isEmpty(bean.getUs())) {
             return;
         }
         playAudio(bean.getUs());
