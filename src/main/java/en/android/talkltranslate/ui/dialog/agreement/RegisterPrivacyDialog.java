@@ -135,6 +135,9 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
         public void onClick(View widget) {
             // userAgreementContent stays null until the agreement request has delivered its
             // result.
+            if (userAgreementContent == null) {
+                return;
+            }
             WebActivity.launch(Utils.getApp().getString(2131821075), userAgreementContent);
         }
 
