@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import rx.RxSchedulers;
 import en.android.libcoremodel.bus.event.SingleLiveEvent;
@@ -67,6 +68,7 @@ public class LearnSetViewModel extends ToolbarDialogViewModel<DataRepository> {
                         uc.bookSelected.setValue(mBook);
                     }, throwable -> {
                         LogUtils.e(throwable.getMessage());
+                        ToastUtils.showShort(throwable.getMessage());
                     }));
         }
 
