@@ -534,8 +534,6 @@ public class SentenceOptimizeViewModel  extends BaseViewModel<DataRepository> {
                             wordItemBean.setSyllBean(iseWordBeanList);
                         }
 
-                        iseWords.add(wordItemBean);
-
                     }
                 }
 
@@ -581,8 +579,6 @@ public class SentenceOptimizeViewModel  extends BaseViewModel<DataRepository> {
                         iseWordBeanList.add(iseWordBean);
                         wordItemBean.setSyllBean(iseWordBeanList);
                     }
-
-                    iseWords.add(wordItemBean);
 
                 }
             }
