@@ -248,6 +248,12 @@ public class PracticeWordReadAfterViewModel extends BaseViewModel<DataRepository
             if (mMediaPlayerUtils != null) {
                 mMediaPlayerUtils.stop();
             }
+            if (mAudioPlayer != null && mAudioPlayer.isPlaying()) {
+                mAudioPlayer.stop();
+            }
+            if (Boolean.TRUE.equals(isShowAnimate.get()) && recorder != null) {
+                cancelRecord();
+            }
 
             // This closes through the base class event, not uc.dismissEvent.
             getUc().getDialogFragmentEvent().call();
@@ -411,7 +417,7 @@ public class PracticeWordReadAfterViewModel extends BaseViewModel<DataRepository
         isReadVisible.set(false);
         uc.hideEvent.call();
         stopCountDownTime();
-        // isReadVisible stays false after sending; only cancelRecord turns it back on.
+        // isReadVisible stays false after sending; cancelRecord or a failed evaluation turns it back on.
         iseTest();
     }
 
@@ -424,7 +430,7 @@ public class PracticeWordReadAfterViewModel extends BaseViewModel<DataRepository
 
             @Override
             public void onResult(EvaluatorResult evaluatorResult) {
-                // Null results and errors are ignored, so the score panel stays hidden.
+                // A null result is ignored, so the score panel stays hidden.
                 if (evaluatorResult != null) {
                     ResultParser parser = new ResultParser.ParserBuilder(evaluatorResult.getResultString()).build();
                     LogUtils.i(parser.toFormattedString());
@@ -439,6 +445,8 @@ public class PracticeWordReadAfterViewModel extends BaseViewModel<DataRepository
 
             @Override
             public void onError(SpeechError error) {
+                isReadVisible.set(true);
+                ToastUtils.showShort("出错啦！");
             }
         });
     }
