@@ -279,6 +279,10 @@ public class ReadAfterDialogViewModel extends BaseViewModel<DataRepository> {
             mSubscribe.dispose();
             removeSubscribe(mSubscribe);
         }
+        //结束录音
+        if (Boolean.TRUE.equals(isShowAnimate.get()) && recorder != null) {
+            recorder.stopRecording();
+        }
         Messenger.getDefault().unregister(this);
     }
 
@@ -324,6 +328,7 @@ public class ReadAfterDialogViewModel extends BaseViewModel<DataRepository> {
             @Override
             public void onError(SpeechError speechError) {
                 //发生错误回调
+                TipDialog.show("评测失败！");
             }
         });
     }
@@ -395,7 +400,6 @@ public class ReadAfterDialogViewModel extends BaseViewModel<DataRepository> {
                             syllBeanList.add(syllBean);
                             iseWord.setSyllBean(syllBeanList);
                         }
-                        iseWordList.add(iseWord);
                     }
                 }
             }
@@ -437,7 +441,6 @@ public class ReadAfterDialogViewModel extends BaseViewModel<DataRepository> {
                         syllBeanList.add(syllBean);
                         iseWord.setSyllBean(syllBeanList);
                     }
-                    iseWordList.add(iseWord);
                 }
             }
         }
@@ -451,6 +454,7 @@ public class ReadAfterDialogViewModel extends BaseViewModel<DataRepository> {
     private void setTextSpannable(List<IseResult.IseWord> iseWordList) {
         // msgContent must be non-null here; it is set from the message in setMessageData.
         SpannableStringBuilder builder = new SpannableStringBuilder(msgContent.get());
+        highLightTextList.clear();
         //文本都是小写
         String msg = msgContent.get().toLowerCase();
         //索引
@@ -461,7 +465,7 @@ public class ReadAfterDialogViewModel extends BaseViewModel<DataRepository> {
             //只要一个不为0 说明该单词有读错  对应音节 :serr_msg   单词:dp_message
             if ("0".equals(iseWord.getDp_message())) {
                 //判断当前音节在集合中是否出现不为0的情况 为0则继续遍历(全0才不标记) 找到后进行单词高亮标记退出循环
-                for (IseResult.SyllBean syllBean : syllBeanList) {
+                for (IseResult.SyllBean syllBean : syllBeanList == null ? new ArrayList<IseResult.SyllBean>() : syllBeanList) {
                     if ("0".equals(syllBean.getSerr_msg())) {
                         continue;
                     } else {
@@ -576,7 +580,7 @@ public class ReadAfterDialogViewModel extends BaseViewModel<DataRepository> {
     private void startTime() {
         // The emitted values are shifted by one, so the first tick shows 1 second rather than 0. A
         // value above timeSize (120) cancels the recording; any other value is shown as mm:ss.
-        mSubscribe = Observable.intervalRange(1, timeSize, 0L, 1L, TimeUnit.SECONDS)
+        mSubscribe = Observable.intervalRange(0, timeSize + 1, 0L, 1L, TimeUnit.SECONDS)
                 .map(aLong -> 1 + aLong)
                 .subscribe(aLong -> {
                     //判断是否超过规定时间
