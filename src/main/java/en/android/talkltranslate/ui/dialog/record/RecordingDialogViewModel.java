@@ -82,6 +82,14 @@ public class RecordingDialogViewModel extends BaseViewModel<DataRepository> {
         startRecord();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (recorder != null) {
+            recorder.stopRecording();
+        }
+    }
+
 
     //UI事件
     public RecordingUiEvents uiEvents = new RecordingUiEvents();
