@@ -74,7 +74,7 @@ public class PictureVerificationCodeDialogViewModel extends BaseViewModel<DataRe
                         verificationCodePicture.set(drawable);
                     }
                 }, throwable -> {
-
+                    toast(throwable.getMessage());
                 })
         );
     }
@@ -84,6 +84,10 @@ public class PictureVerificationCodeDialogViewModel extends BaseViewModel<DataRe
         // no request is sent.
         if (TextUtils.isEmpty(verificationCode.get()) || verificationCode.get().length()<4) {
             toast("验证码错误");
+            return;
+        }
+        if (mVerificationImageBean == null) {
+            getImageData();
             return;
         }
         showDialog();
