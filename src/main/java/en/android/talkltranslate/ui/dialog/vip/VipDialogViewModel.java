@@ -147,8 +147,8 @@ public class VipDialogViewModel extends BaseViewModel<DataRepository> {
     }
 
     private void createOrder() {
-        // With no goods loaded there is nothing to order, and no progress dialog is shown.
-        if (observableList.isEmpty()) {
+        // With no goods loaded or no item chosen there is nothing to order, and no progress dialog is shown.
+        if (observableList.isEmpty() || position < 0) {
             return;
         }
         String id = observableList.get(position).getGoodId();

@@ -102,6 +102,10 @@ public class TopicActivityTest {
         DialogFragment offer = (DialogFragment) topic.getSupportFragmentManager().findFragmentByTag("VipDialog");
         RecyclerView goods = offer.requireView().findViewById(R.id.rvProductOption);
         Screens.waitFor(() -> goods.getChildCount() > 0);
+        // tapping the chosen plan again leaves none chosen: buying then does nothing
+        goods.getChildAt(0).performClick();
+        offer.requireView().findViewById(R.id.createOrderButton).performClick();
+        assertTrue(offer.isAdded());
         offer.requireView().findViewById(R.id.vip_dialog_5).performClick();
         Screens.waitFor(() -> !offer.isAdded());
 
