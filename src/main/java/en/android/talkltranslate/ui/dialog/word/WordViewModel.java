@@ -132,7 +132,9 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
             @Override
             public void call() {
                 // The page opens with an empty title and the URL taken from the last translation.
-                WebActivity.launch("", mTranslate.getDeeplink());
+                if (mTranslate != null) {
+                    WebActivity.launch("", mTranslate.getDeeplink());
+                }
             }
         });
 
@@ -176,7 +178,9 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
         wordBean.setPhonetic(phonetic);
 
         // The explanations are stored as the list's toString form, not as separate entries.
-        wordBean.setExplain(mTranslate.getExplains().toString());
+        if (mTranslate.getExplains() != null) {
+            wordBean.setExplain(mTranslate.getExplains().toString());
+        }
 
         addSubscribe(HttpWrapper.collectWord(wordBean).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
