@@ -151,8 +151,9 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
                 observableTitleList.add(new TopicTitleViewModel(this, type));
             }
             if (!observableTitleList.isEmpty()) {
-                // On a reload where index 0 was already selected, this call toggles the selection
-                // off and posts -1.
+                // The titles are new, so any earlier selection is cleared before index 0 is
+                // selected.
+                titlePosition = -1;
                 setTitlePosition(0);
             }
         }
