@@ -2,6 +2,8 @@
 package com.iflytek.cloud;
 
 public final class ErrorCode {
+    /** The call was taken. */
+    public static final int SUCCESS = 0;
     /** No text to evaluate. */
     public static final int ERROR_EMPTY_UTTERANCE = 20009;
     /** The audio file can't be read. */

@@ -77,7 +77,7 @@ public class SpeechEvaluatorHelper {
         evaluator.setParameter("language", "en_us");
         evaluator.setParameter("category", "read_sentence");
         evaluator.setParameter("audio_source", "-1");
-        evaluator.startEvaluating(text, null, new EvaluatorListener() {
+        int code = evaluator.startEvaluating(text, null, new EvaluatorListener() {
             @Override
             public void onResult(EvaluatorResult result, boolean isLast) {
                 if (isLast) {
@@ -90,6 +90,10 @@ public class SpeechEvaluatorHelper {
                 call.finish(cb -> cb.onError(error));
             }
         });
+        if (code != ErrorCode.SUCCESS) {
+            fail(call, code, "the evaluator did not start");
+            return;
+        }
         evaluator.writeAudio(pcm, 0, pcm.length);
         evaluator.stopEvaluating();
     }
