@@ -324,7 +324,7 @@ public class SentenceOptimizeViewModel  extends BaseViewModel<DataRepository> {
             // A word counts as an error when dp_message is not "0", or when any of its syllables
             // has serr_msg other than "0".
             if ("0".equals(mesgErrorBean.getDp_message())) {
-                for (IseResult.SyllBean syllBean : syllBeans) {
+                for (IseResult.SyllBean syllBean : syllBeans == null ? new ArrayList<IseResult.SyllBean>() : syllBeans) {
                     if (!"0".equals(syllBean.getSerr_msg())) {
                         isError = true;
                         break;
@@ -345,7 +345,7 @@ public class SentenceOptimizeViewModel  extends BaseViewModel<DataRepository> {
                 // for it in the text.
                 highLightTextList.add(pureStr);
 
-                index = localString.indexOf(pureStr, textIndex);
+                index = localString.indexOf(pureStr.toLowerCase(), textIndex);
 
                 if (index != -1) {
                     LogUtils.i("index=" + index);

@@ -485,7 +485,7 @@ public class ReadAfterDialogViewModel extends BaseViewModel<DataRepository> {
                 highLightTextList.add(content);
                 LogUtils.i(content);
                 //会有重复的单词 从上次标记的位置之后查找 按顺序展示
-                int index = msg.indexOf(content, textIndex);
+                int index = msg.indexOf(content.toLowerCase(), textIndex);
                 if (index != -1) {
                     LogUtils.i("index=" + index);
                     textIndex = index + content.length();
