@@ -155,6 +155,9 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
         registerClick = new BindingCommand<>(new Action() {
             @Override
             public void call() {
+                if (vipAgreementData == null) {
+                    return;
+                }
                 WebActivity.launch(Utils.getApp().getString(2131821109), vipAgreementData);
             }
         });

@@ -64,7 +64,11 @@ public class VipDialogViewModel extends BaseViewModel<DataRepository> {
         registerClick = new BindingCommand<>(new Action() {
             @Override
             public void call() {
-                // vipAgreementData stays null until getAgreementData succeeds.
+                // vipAgreementData stays null until getAgreementData succeeds, and until then the
+                // tap does nothing.
+                if (vipAgreementData == null) {
+                    return;
+                }
                 WebActivity.launch(Utils.getApp().getString(R.string.vip_agreement_text), vipAgreementData);
             }
         });
