@@ -122,7 +122,9 @@ public class VipDialogViewModel extends BaseViewModel<DataRepository> {
             observableList.add(new VipItemViewModel(this, good));
         }
         // Preselects the first good so that createOrder has an index to read.
-        setPosition(0);
+        if (!observableList.isEmpty()) {
+            setPosition(0);
+        }
     }
 
     /**
