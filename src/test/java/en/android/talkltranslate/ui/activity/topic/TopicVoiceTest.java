@@ -45,7 +45,7 @@ import testsupport.Backend;
 import testsupport.Microphone;
 
 /**
- * The spoken conversation (job 9 of step 8): a recording is recognised, scored and answered, and the answer is
+ * The spoken conversation: a recording is recognised, scored and answered, and the answer is
  * read aloud; a typed message, which has no recording, takes the evaluator's error path.
  */
 @RunWith(RobolectricTestRunner.class)
