@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import viewadapter.ClickBindingAdapter;
 import app.command.BindingCommand;
+import en.android.talkltranslate.R;
 import en.android.talkltranslate.BR;
 
 /**
@@ -32,14 +33,14 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout"},
             new int[] {5},
-            new int[] {2131493196});
+            new int[] {R.layout.toolbar_layout});
         // These views carry an id but no binding expression. They are mapped to slots 6 through 9
         // so the base class can hand them out as fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297055, 6);
-        sViewsWithIds.put(2131297034, 7);
-        sViewsWithIds.put(2131296436, 8);
-        sViewsWithIds.put(2131297013, 9);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.tv_mobile, 7);
+        sViewsWithIds.put(R.id.c_phone, 8);
+        sViewsWithIds.put(R.id.tv_code, 9);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import viewadapter.ClickBindingAdapter;
 import app.command.BindingCommand;
+import en.android.talkltranslate.R;
 import en.android.talkltranslate.BR;
 
 /**
@@ -30,34 +31,34 @@ public class ActivityCenterLayoutBindingImpl extends ActivityCenterLayoutBinding
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout"},
             new int[] {19},
-            new int[] {2131493196});
+            new int[] {R.layout.toolbar_layout});
         // Views with an id but no binding expression, mapped to slots 20 through 43 so the base
         // class can expose them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296411, 20);
-        sViewsWithIds.put(2131296632, 21);
-        sViewsWithIds.put(2131296983, 22);
-        sViewsWithIds.put(2131296619, 23);
-        sViewsWithIds.put(2131297124, 24);
-        sViewsWithIds.put(2131296412, 25);
-        sViewsWithIds.put(2131296616, 26);
-        sViewsWithIds.put(2131296807, 27);
-        sViewsWithIds.put(2131296620, 28);
-        sViewsWithIds.put(2131297133, 29);
-        sViewsWithIds.put(2131296438, 30);
-        sViewsWithIds.put(2131296636, 31);
-        sViewsWithIds.put(2131296635, 32);
-        sViewsWithIds.put(2131296648, 33);
-        sViewsWithIds.put(2131296618, 34);
-        sViewsWithIds.put(2131297109, 35);
-        sViewsWithIds.put(2131296615, 36);
-        sViewsWithIds.put(2131296551, 37);
-        sViewsWithIds.put(2131296617, 38);
-        sViewsWithIds.put(2131296811, 39);
-        sViewsWithIds.put(2131296614, 40);
-        sViewsWithIds.put(2131296479, 41);
-        sViewsWithIds.put(2131296621, 42);
-        sViewsWithIds.put(2131297139, 43);
+        sViewsWithIds.put(R.id.c1, 20);
+        sViewsWithIds.put(R.id.iv_header, 21);
+        sViewsWithIds.put(R.id.tv1, 22);
+        sViewsWithIds.put(R.id.ivVip, 23);
+        sViewsWithIds.put(R.id.vipArrow, 24);
+        sViewsWithIds.put(R.id.c2, 25);
+        sViewsWithIds.put(R.id.ivPhase, 26);
+        sViewsWithIds.put(R.id.phaseArrow, 27);
+        sViewsWithIds.put(R.id.ivWord, 28);
+        sViewsWithIds.put(R.id.wordArrow, 29);
+        sViewsWithIds.put(R.id.c_set, 30);
+        sViewsWithIds.put(R.id.iv_inviteCode, 31);
+        sViewsWithIds.put(R.id.iv_invite, 32);
+        sViewsWithIds.put(R.id.iv_share, 33);
+        sViewsWithIds.put(R.id.ivVersion, 34);
+        sViewsWithIds.put(R.id.versionArrow, 35);
+        sViewsWithIds.put(R.id.ivFeedback, 36);
+        sViewsWithIds.put(R.id.feedbackArrow, 37);
+        sViewsWithIds.put(R.id.ivPrivacy, 38);
+        sViewsWithIds.put(R.id.privacyArrow, 39);
+        sViewsWithIds.put(R.id.ivComplaint, 40);
+        sViewsWithIds.put(R.id.complaintArrow, 41);
+        sViewsWithIds.put(R.id.ivWriteOff, 42);
+        sViewsWithIds.put(R.id.writeOffArrow, 43);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import en.android.talkltranslate.R;
 import en.android.libcoremodel.entity.Books;
 import en.android.talkltranslate.BR;
 import en.android.talkltranslate.ui.activity.recite_word.ReciteWordsVIewModel;
@@ -45,17 +46,17 @@ public class ActivityReciteWordsBindingImpl extends ActivityReciteWordsBinding  
         // Maps each key to its slot in the bindings array, slots 14 to 24. These views get no
         // bound expressions and are only handed to the base class.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296411, 14);
-        sViewsWithIds.put(2131296983, 15);
-        sViewsWithIds.put(2131296984, 16);
-        sViewsWithIds.put(2131296985, 17);
-        sViewsWithIds.put(2131296412, 18);
-        sViewsWithIds.put(2131297072, 19);
-        sViewsWithIds.put(2131296416, 20);
-        sViewsWithIds.put(2131296990, 21);
-        sViewsWithIds.put(2131296991, 22);
-        sViewsWithIds.put(2131296668, 23);
-        sViewsWithIds.put(2131297035, 24);
+        sViewsWithIds.put(R.id.c1, 14);
+        sViewsWithIds.put(R.id.tv1, 15);
+        sViewsWithIds.put(R.id.tv2, 16);
+        sViewsWithIds.put(R.id.tv3, 17);
+        sViewsWithIds.put(R.id.c2, 18);
+        sViewsWithIds.put(R.id.tv_wait_learn, 19);
+        sViewsWithIds.put(R.id.c6, 20);
+        sViewsWithIds.put(R.id.tv8, 21);
+        sViewsWithIds.put(R.id.tv9, 22);
+        sViewsWithIds.put(R.id.line, 23);
+        sViewsWithIds.put(R.id.tv_more_book, 24);
     }
     // dirty flags
     public long mDirtyFlags = -1L;

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import spinneradapter.SpinnerBindingAdapter;
 
+import en.android.talkltranslate.R;
 import en.android.talkltranslate.BR;
 import en.android.talkltranslate.ui.activity.suggestion.ReportViewModel;
 import en.android.talkltranslate.ui.toolbar.ToolbarViewModel;
@@ -38,15 +39,15 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
             new int[] {6},
             new int[] {en.android.talkltranslate.R.layout.toolbar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296440, 7);
-        sViewsWithIds.put(2131296988, 8);
-        sViewsWithIds.put(2131296989, 9);
-        sViewsWithIds.put(2131296411, 10);
-        sViewsWithIds.put(2131296983, 11);
-        sViewsWithIds.put(2131296984, 12);
-        sViewsWithIds.put(2131296985, 13);
-        sViewsWithIds.put(2131296986, 14);
-        sViewsWithIds.put(2131296987, 15);
+        sViewsWithIds.put(R.id.c_type, 7);
+        sViewsWithIds.put(R.id.tv6, 8);
+        sViewsWithIds.put(R.id.tv7, 9);
+        sViewsWithIds.put(R.id.c1, 10);
+        sViewsWithIds.put(R.id.tv1, 11);
+        sViewsWithIds.put(R.id.tv2, 12);
+        sViewsWithIds.put(R.id.tv3, 13);
+        sViewsWithIds.put(R.id.tv4, 14);
+        sViewsWithIds.put(R.id.tv5, 15);
     }
     // dirty flags
     public long mDirtyFlags = -1L;

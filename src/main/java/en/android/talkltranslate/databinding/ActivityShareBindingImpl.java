@@ -42,26 +42,26 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
         // Maps a view id to its slot. These views have no binding tag and are located by id
         // instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296411, 7);
-        sViewsWithIds.put(2131296642, 8);
-        sViewsWithIds.put(2131297056, 9);
-        sViewsWithIds.put(2131297057, 10);
-        sViewsWithIds.put(2131296412, 11);
-        sViewsWithIds.put(2131296629, 12);
-        sViewsWithIds.put(2131297058, 13);
-        sViewsWithIds.put(2131297059, 14);
-        sViewsWithIds.put(2131296413, 15);
-        sViewsWithIds.put(2131296658, 16);
-        sViewsWithIds.put(2131297060, 17);
-        sViewsWithIds.put(2131297061, 18);
-        sViewsWithIds.put(2131296414, 19);
-        sViewsWithIds.put(2131296657, 20);
-        sViewsWithIds.put(2131297074, 21);
-        sViewsWithIds.put(2131297075, 22);
-        sViewsWithIds.put(2131296415, 23);
-        sViewsWithIds.put(2131296651, 24);
-        sViewsWithIds.put(2131297048, 25);
-        sViewsWithIds.put(2131297049, 26);
+        sViewsWithIds.put(R.id.c1, 7);
+        sViewsWithIds.put(R.id.iv_red_book, 8);
+        sViewsWithIds.put(R.id.tv_title1, 9);
+        sViewsWithIds.put(R.id.tv_title2, 10);
+        sViewsWithIds.put(R.id.c2, 11);
+        sViewsWithIds.put(R.id.iv_douyin, 12);
+        sViewsWithIds.put(R.id.tv_title3, 13);
+        sViewsWithIds.put(R.id.tv_title4, 14);
+        sViewsWithIds.put(R.id.c3, 15);
+        sViewsWithIds.put(R.id.iv_wechat_friend, 16);
+        sViewsWithIds.put(R.id.tv_title5, 17);
+        sViewsWithIds.put(R.id.tv_title6, 18);
+        sViewsWithIds.put(R.id.c4, 19);
+        sViewsWithIds.put(R.id.iv_wechat, 20);
+        sViewsWithIds.put(R.id.tv_wechat_title1, 21);
+        sViewsWithIds.put(R.id.tv_wehcat_title2, 22);
+        sViewsWithIds.put(R.id.c5, 23);
+        sViewsWithIds.put(R.id.iv_store, 24);
+        sViewsWithIds.put(R.id.tv_store_title1, 25);
+        sViewsWithIds.put(R.id.tv_store_title2, 26);
     }
 
     public ActivityShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import en.android.talkltranslate.R;
 import en.android.talkltranslate.viewadapter.recyclerview.RecyclerViewAdapters;
 import en.android.talkltranslate.viewadapter.recyclerview.ViewAdapter;
 
@@ -33,9 +34,9 @@ public class ActivityWordPreviewBindingImpl extends en.android.talkltranslate.da
         // Slot count 5 must match the mapBindings call below. The include puts the toolbar binding
         // at slot 3, and the id-only view gets slot 4.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{3}, new int[]{2131493196});
+        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{3}, new int[]{R.layout.toolbar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296983, 4);
+        sViewsWithIds.put(R.id.tv1, 4);
     }
 
     // views

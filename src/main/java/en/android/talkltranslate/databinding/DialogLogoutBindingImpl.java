@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import en.android.talkltranslate.R;
 import en.android.talkltranslate.ui.dialog.logout.LogoutViewModel;
 
 import viewadapter.ClickBindingAdapter;
@@ -32,7 +33,7 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding {
         // The id-only view goes to slot 3, the message text, so it has no tag to clear below.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296983, 3);
+        sViewsWithIds.put(R.id.tv1, 3);
     }
 
     // views

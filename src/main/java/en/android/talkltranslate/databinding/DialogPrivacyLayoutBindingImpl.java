@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import en.android.talkltranslate.R;
 import en.android.talkltranslate.ui.dialog.agreement.RegisterPrivacyDialogViewModel;
 
 import viewadapter.ClickBindingAdapter;
@@ -34,11 +35,11 @@ public class DialogPrivacyLayoutBindingImpl extends DialogPrivacyLayoutBinding {
         // Maps five view ids to slots 4 to 8. These views carry no tags, so only slots 0 to 3 are
         // cleared below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296772, 4);
-        sViewsWithIds.put(2131297050, 5);
-        sViewsWithIds.put(2131297051, 6);
-        sViewsWithIds.put(2131296668, 7);
-        sViewsWithIds.put(2131296670, 8);
+        sViewsWithIds.put(R.id.nestedScrollView, 4);
+        sViewsWithIds.put(R.id.tv_str1, 5);
+        sViewsWithIds.put(R.id.tv_str2, 6);
+        sViewsWithIds.put(R.id.line, 7);
+        sViewsWithIds.put(R.id.line2, 8);
     }
 
     // views

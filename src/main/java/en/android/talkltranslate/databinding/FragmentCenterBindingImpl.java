@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import en.android.talkltranslate.R;
 import en.android.talkltranslate.ui.fragment.center.CenterViewModel;
 
 import viewadapter.ClickBindingAdapter;
@@ -35,24 +36,24 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding {
         // Maps a view id to its slot in the bindings array. Slots 15 to 32 are filled from this
         // table; slots 0 to 14 are not listed here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296916, 15);
-        sViewsWithIds.put(2131296632, 16);
-        sViewsWithIds.put(2131296983, 17);
-        sViewsWithIds.put(2131296619, 18);
-        sViewsWithIds.put(2131297124, 19);
-        sViewsWithIds.put(2131296616, 20);
-        sViewsWithIds.put(2131296807, 21);
-        sViewsWithIds.put(2131296438, 22);
-        sViewsWithIds.put(2131296618, 23);
-        sViewsWithIds.put(2131297109, 24);
-        sViewsWithIds.put(2131296615, 25);
-        sViewsWithIds.put(2131296551, 26);
-        sViewsWithIds.put(2131296617, 27);
-        sViewsWithIds.put(2131296811, 28);
-        sViewsWithIds.put(2131296614, 29);
-        sViewsWithIds.put(2131296479, 30);
-        sViewsWithIds.put(2131296621, 31);
-        sViewsWithIds.put(2131297139, 32);
+        sViewsWithIds.put(R.id.status_view, 15);
+        sViewsWithIds.put(R.id.iv_header, 16);
+        sViewsWithIds.put(R.id.tv1, 17);
+        sViewsWithIds.put(R.id.ivVip, 18);
+        sViewsWithIds.put(R.id.vipArrow, 19);
+        sViewsWithIds.put(R.id.ivPhase, 20);
+        sViewsWithIds.put(R.id.phaseArrow, 21);
+        sViewsWithIds.put(R.id.c_set, 22);
+        sViewsWithIds.put(R.id.ivVersion, 23);
+        sViewsWithIds.put(R.id.versionArrow, 24);
+        sViewsWithIds.put(R.id.ivFeedback, 25);
+        sViewsWithIds.put(R.id.feedbackArrow, 26);
+        sViewsWithIds.put(R.id.ivPrivacy, 27);
+        sViewsWithIds.put(R.id.privacyArrow, 28);
+        sViewsWithIds.put(R.id.ivComplaint, 29);
+        sViewsWithIds.put(R.id.complaintArrow, 30);
+        sViewsWithIds.put(R.id.ivWriteOff, 31);
+        sViewsWithIds.put(R.id.writeOffArrow, 32);
     }
 
     @NonNull

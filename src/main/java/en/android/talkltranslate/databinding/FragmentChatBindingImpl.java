@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import en.android.talkltranslate.R;
 import en.android.talkltranslate.ui.fragment.chat.ChatViewModel;
 import en.android.talkltranslate.viewadapter.recyclerview.RecyclerViewAdapters;
 import en.android.talkltranslate.viewadapter.recyclerview.ViewAdapter;
@@ -44,10 +45,10 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296916, 5);
-        sViewsWithIds.put(2131296969, 6);
-        sViewsWithIds.put(2131297116, 7);
-        sViewsWithIds.put(2131296983, 8);
+        sViewsWithIds.put(R.id.status_view, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.viewPager, 7);
+        sViewsWithIds.put(R.id.tv1, 8);
     }
 
     @NonNull

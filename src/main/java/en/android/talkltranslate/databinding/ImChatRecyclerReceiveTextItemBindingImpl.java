@@ -50,11 +50,11 @@ public class ImChatRecyclerReceiveTextItemBindingImpl extends ImChatRecyclerRece
     includedLayouts = null;
     // Views without bindings, mapped to their index in the bindings array
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(2131296668, 10);
-    viewIdMap.put(2131296717, 11);
-    viewIdMap.put(2131296678, 12);
+    viewIdMap.put(en.android.talkltranslate.R.id.line, 10);
+    viewIdMap.put(en.android.talkltranslate.R.id.message_framelayout, 11);
+    viewIdMap.put(en.android.talkltranslate.R.id.llParent, 12);
     viewIdMap.put(R.id.line3, 13);
-    viewIdMap.put(2131296672, 14);
+    viewIdMap.put(en.android.talkltranslate.R.id.line_dash1, 14);
   }
   /**
    * Every bit is set here until the constructor's invalidateAll replaces the value with 0x800.

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.chat.item.ChatItemViewModel;
+import en.android.talkltranslate.R;
 
 /**
  * Binds the received voice layout. No view here reads the view model: there are no observed fields
@@ -27,9 +28,9 @@ public class ImChatRecyclerReceiveVoiceLayoutBindingImpl extends ImChatRecyclerR
     includedLayouts = null;
     // Views without bindings, mapped to their index in the bindings array
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(2131297003, 1);
-    viewIdMap.put(2131296856, 2);
-    viewIdMap.put(2131296592, 3);
+    viewIdMap.put(R.id.tvVoiceView, 1);
+    viewIdMap.put(R.id.sdvVoiceImg, 2);
+    viewIdMap.put(R.id.imageView2, 3);
   }
   public long mDirtyFlags = -1L;
   @NonNull

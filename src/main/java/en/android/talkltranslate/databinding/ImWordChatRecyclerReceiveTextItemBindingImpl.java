@@ -22,6 +22,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 
 import wordbinding.ViewBindingAdapter2;
 
+import en.android.talkltranslate.R;
 import en.android.libcoremodel.view.fill_blank_question.FillBlankView;
 import en.android.libcoremodel.view.word_select.GetWordTextView;
 
@@ -51,11 +52,11 @@ public class ImWordChatRecyclerReceiveTextItemBindingImpl extends ImWordChatRecy
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // view ids mapped to their index in the bindings array
-        sViewsWithIds.put(2131296668, 7);
-        sViewsWithIds.put(2131296717, 8);
-        sViewsWithIds.put(2131296678, 9);
-        sViewsWithIds.put(2131296550, 10);
-        sViewsWithIds.put(2131296672, 11);
+        sViewsWithIds.put(R.id.line, 7);
+        sViewsWithIds.put(R.id.message_framelayout, 8);
+        sViewsWithIds.put(R.id.llParent, 9);
+        sViewsWithIds.put(R.id.fbv_content, 10);
+        sViewsWithIds.put(R.id.line_dash1, 11);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

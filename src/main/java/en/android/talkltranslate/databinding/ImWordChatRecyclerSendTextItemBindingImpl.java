@@ -50,14 +50,14 @@ public class ImWordChatRecyclerSendTextItemBindingImpl extends ImWordChatRecycle
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // view ids mapped to their index in the bindings array
-        sViewsWithIds.put(2131296668, 7);
-        sViewsWithIds.put(2131296411, 8);
-        sViewsWithIds.put(2131296678, 9);
+        sViewsWithIds.put(en.android.talkltranslate.R.id.line, 7);
+        sViewsWithIds.put(en.android.talkltranslate.R.id.c1, 8);
+        sViewsWithIds.put(en.android.talkltranslate.R.id.llParent, 9);
         // This key comes from the imported R class rather than a literal, and it must keep slot 10
         // to match the line1 argument below.
         sViewsWithIds.put(R.id.line1, 10);
-        sViewsWithIds.put(2131297009, 11);
-        sViewsWithIds.put(2131296672, 12);
+        sViewsWithIds.put(en.android.talkltranslate.R.id.tv_ai_speck, 11);
+        sViewsWithIds.put(en.android.talkltranslate.R.id.line_dash1, 12);
     }
     @NonNull
     public final ConstraintLayout rootLayout3;

@@ -13,6 +13,7 @@ import app.command.BindingCommand;
 import editaction.EditorActionBindingAdapter;
 
 import viewadapter.ClickBindingAdapter;
+import en.android.talkltranslate.R;
 
 /**
  * Binds an InviteCodeBindViewModel to the invite code dialog. Three commands go one way to the
@@ -29,7 +30,7 @@ public class InviteCodeBindDialogBindingImpl extends InviteCodeBindDialogBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Routes one more view into bindings slot 4. The constructor hands that slot to the base
         // as its TextView, and mapBindings is sized 5 to cover slots 0 to 4.
-        sViewsWithIds.put(2131296983, 4);
+        sViewsWithIds.put(R.id.tv1, 4);
     }
     // views
     @NonNull

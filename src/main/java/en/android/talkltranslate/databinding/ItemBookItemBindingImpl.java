@@ -11,6 +11,7 @@ import bookitem.BookItem;
 import app.command.BindingCommand;
 
 import viewadapter.ClickBindingAdapter;
+import en.android.talkltranslate.R;
 
 /**
  * Binds a BookItem: its entity field fills three texts, and its itemClick goes to the item's root
@@ -27,7 +28,7 @@ public class ItemBookItemBindingImpl extends ItemBookItemBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Routes one more view into slot 4, which becomes the base's rootLayout field. The root
         // view itself stays in slot 0.
-        sViewsWithIds.put(2131296411, 4);
+        sViewsWithIds.put(R.id.c1, 4);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.command.BindingCommand;
+import en.android.talkltranslate.R;
 
 /**
  * Dirty bits are 0x1 etPromptField, 0x2 etNameField, 0x4 view model and 0x8 full refresh. Each
@@ -25,9 +26,9 @@ public class NewTopicDialogBindingImpl extends NewTopicDialogBinding {
         // of the bindings array, so slot 5 becomes headerText and slots 6 and 7 become titleText
         // and subtitleText.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297055, 5);
-        sViewsWithIds.put(2131296983, 6);
-        sViewsWithIds.put(2131296984, 7);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.tv1, 6);
+        sViewsWithIds.put(R.id.tv2, 7);
     }
     // views
     @NonNull

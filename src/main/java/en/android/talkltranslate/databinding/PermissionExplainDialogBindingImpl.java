@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.command.BindingCommand;
+import en.android.talkltranslate.R;
 
 /**
  * Dirty bits are 0x1 explainStr, 0x2 view model and 0x4 full refresh. Only messageText and
@@ -24,7 +25,7 @@ public class PermissionExplainDialogBindingImpl extends PermissionExplainDialogB
         sViewsWithIds = new SparseIntArray();
         // Only this view is found by id, and it becomes slot 3, titleText. The rest are located by
         // layout tag.
-        sViewsWithIds.put(2131296983, 3);
+        sViewsWithIds.put(R.id.tv1, 3);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import en.android.talkltranslate.R;
 import en.android.talkltranslate.ui.dialog.readAfter.ReadAfterDialogViewModel;
 
 import app.command.BindingCommand;
@@ -44,12 +45,12 @@ public class ReadAfterDialogBindingImpl extends ReadAfterDialogBinding  {
         // Maps a view id to its slot in the bindings array. Slots 19 to 24 are views reachable by
         // id that no binding expression touches.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296606, 19);
-        sViewsWithIds.put(2131296983, 20);
-        sViewsWithIds.put(2131296469, 21);
-        sViewsWithIds.put(2131297022, 22);
-        sViewsWithIds.put(2131297007, 23);
-        sViewsWithIds.put(2131297030, 24);
+        sViewsWithIds.put(R.id.indicator, 19);
+        sViewsWithIds.put(R.id.tv1, 20);
+        sViewsWithIds.put(R.id.circleProgressView, 21);
+        sViewsWithIds.put(R.id.tv_fluency, 22);
+        sViewsWithIds.put(R.id.tv_accuracy, 23);
+        sViewsWithIds.put(R.id.tv_integrity, 24);
     }
     // views
     @NonNull

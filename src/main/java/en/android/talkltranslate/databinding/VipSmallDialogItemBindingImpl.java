@@ -18,6 +18,7 @@ import b5.ButtonBindingAdapter;
 
 import textbinding.TextColorAdapter;
 
+import en.android.talkltranslate.R;
 import en.android.libcoremodel.view.RoundButton;
 
 import viewadapter.ClickBindingAdapter;
@@ -41,7 +42,7 @@ public class VipSmallDialogItemBindingImpl extends VipSmallDialogItemBinding {
         // Maps this view id to slot 5 of the bindings array that the second constructor reads and
         // hands to the superclass.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297018, 5);
+        sViewsWithIds.put(R.id.tv_desc, 5);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 
+import en.android.talkltranslate.R;
 import en.android.libcoremodel.base.BaseActivity;
 import en.android.libcoremodel.base.ViewModelFactory;
 import en.android.talkltranslate.databinding.ActivityChatBinding;
@@ -27,7 +28,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     @Override
     public int initContentView(Bundle savedInstanceState) {
         // 聊天页布局
-        return 2131492896;
+        return R.layout.activity_chat;
     }
 
     @Override

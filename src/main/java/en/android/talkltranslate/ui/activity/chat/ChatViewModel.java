@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 
+import en.android.talkltranslate.R;
 import en.android.libcoremodel.bus.Messenger;
 import en.android.libcoremodel.bus.entity.WeiXin;
 import en.android.libcoremodel.bus.event.SingleLiveEvent;
@@ -53,13 +54,13 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
         // get a layout here; any other type is left unset.
         int itemType = (Integer) chatItemViewModel.getItemType();
         if(7 == itemType){
-            itemBinding.set(4,2131492946);
+            itemBinding.set(4,R.layout.im_chat_recycler_receive_text_item);
         }else if(8 == itemType){
-            itemBinding.set(4,2131492949);
+            itemBinding.set(4,R.layout.im_chat_recycler_send_text_item);
         }else if(1 == itemType){
-            itemBinding.set(4,2131492948);
+            itemBinding.set(4,R.layout.im_chat_recycler_send_img_item);
         }else if(9 == itemType){
-            itemBinding.set(4,2131492944);
+            itemBinding.set(4,R.layout.im_chat_recycler_message);
         }
     });
     public UiChangeObservable uc = new UiChangeObservable();
@@ -136,7 +137,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
 
     public void getGrammarOptimize(String oriMsg,ChatItemViewModel viewModel){
         // The request is the original message in quotes, followed by a string resource.
-        String sContent = "\""+oriMsg+"\"，"+Utils.getApp().getString(2131821080);
+        String sContent = "\""+oriMsg+"\"，"+Utils.getApp().getString(R.string.str_sentence_grammar_task);
         addSubscribe(HttpWrapper
                 .chatSession(sContent)
                 .observeOn(RxSchedulers.mainThread())

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
+import en.android.talkltranslate.R;
 import en.android.libcoremodel.base.BaseActivity;
 import en.android.libcoremodel.base.ViewModelFactory;
 import en.android.talkltranslate.databinding.ActivityFeedbackBinding;
@@ -27,7 +28,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
     @Override
     public int initContentView(Bundle savedInstanceState) {
         // 反馈页布局
-        return 2131492897;
+        return R.layout.activity_feedback;
     }
 
     @Override

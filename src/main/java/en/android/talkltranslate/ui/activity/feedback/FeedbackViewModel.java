@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.Utils;
 
+import en.android.talkltranslate.R;
 import en.android.libcoremodel.data.source.DataRepository;
 import en.android.libcoremodel.data.source.http.HttpWrapper;
 import en.android.talkltranslate.ui.toolbar.ToolbarViewModel;
@@ -30,7 +31,7 @@ public class FeedbackViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(2131821096));
+        setTitleText(Utils.getApp().getString(R.string.str_suggest_feedback));
     }
 
 
@@ -52,7 +53,7 @@ public class FeedbackViewModel extends ToolbarViewModel<DataRepository> {
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(s -> {
                     dismissDialog();
-                    toast(Utils.getApp().getString(2131821092));
+                    toast(Utils.getApp().getString(R.string.str_submit_feedback_success));
                     // The screen closes only after a successful submit; on error the user's input
                     // stays in place.
                     getUc().getFinishEvent().call();

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
+import en.android.talkltranslate.R;
 import en.android.libcoremodel.base.BaseActivity;
 import en.android.libcoremodel.base.ViewModelFactory;
 import en.android.talkltranslate.databinding.ActivitySceneBinding;
@@ -24,7 +25,7 @@ public class SceneActivity extends BaseActivity<ActivitySceneBinding, SceneViewM
         super.initStatus();
         ImmersionBar.with(this).navigationBarDarkIcon(false).statusBarDarkFont(false)
                 .titleBar(binding.toolbar.titleBar)
-                .navigationBarColor(2131099695)
+                .navigationBarColor(R.color.black_333)
                 .init();
     }
 
@@ -38,7 +39,7 @@ public class SceneActivity extends BaseActivity<ActivitySceneBinding, SceneViewM
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492904;
+        return R.layout.activity_scene;
     }
 
     @Override

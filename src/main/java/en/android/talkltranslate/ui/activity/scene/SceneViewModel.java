@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 
+import en.android.talkltranslate.R;
 import en.android.libcoremodel.data.source.DataRepository;
 import en.android.libcoremodel.data.source.http.HttpWrapper;
 import en.android.libcoremodel.entity.SceneList;
@@ -89,7 +90,7 @@ public class SceneViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(2131821099));
+        setTitleText(Utils.getApp().getString(R.string.str_title_scene));
     }
 
     public ObservableList<SceneItemViewModel> observableList = new ObservableArrayList<>();
@@ -97,7 +98,7 @@ public class SceneViewModel extends ToolbarViewModel<DataRepository> {
      * Each row is bound with variable id 4, the same id the screen uses.
      */
     public me.tatarka.bindingcollectionadapter2.ItemBinding<SceneItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(4, 2131492969);
+        itemBinding.set(4, R.layout.item_scene);
     });
 
     public class SceneDataSourceFactory extends DataSource.Factory<Integer, SceneItemViewModel> {

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
+import en.android.talkltranslate.R;
 import en.android.libcoremodel.base.BaseActivity;
 import en.android.libcoremodel.base.ViewModelFactory;
 import en.android.talkltranslate.databinding.ActivityShareBinding;
@@ -24,8 +25,8 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareViewM
         // This runs after super.initStatus(), so this bar setup is applied last for this screen.
         ImmersionBar.with(this).navigationBarDarkIcon(false).statusBarDarkFont(true)
                 .titleBar(binding.toolbar.titleBar)
-                .statusBarColor(2131099648)
-                .navigationBarColor(2131100377).init();
+                .statusBarColor(R.color.TRANSPARENT)
+                .navigationBarColor(R.color.white).init();
     }
 
     @Override
@@ -39,7 +40,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareViewM
     public int initContentView(Bundle savedInstanceState) {
         // The returned layout must produce ActivityShareBinding, the binding type this class is
         // declared with.
-        return 2131492905;
+        return R.layout.activity_share;
     }
 
 

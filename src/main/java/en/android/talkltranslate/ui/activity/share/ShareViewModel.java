@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.Utils;
 
+import en.android.talkltranslate.R;
 import en.android.libcoremodel.data.source.DataRepository;
 import en.android.talkltranslate.ui.toolbar.ToolbarViewModel;
 
@@ -27,7 +28,7 @@ public class ShareViewModel extends ToolbarViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         // The title is read through the application context when the view model is created.
-        setTitleText(Utils.getApp().getString(2131821100));
+        setTitleText(Utils.getApp().getString(R.string.str_title_share));
     }
 
     //点击,去分享

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 
+import en.android.talkltranslate.R;
 import en.android.libcoremodel.base.BaseActivity;
 import en.android.libcoremodel.base.ViewModelFactory;
 import en.android.talkltranslate.databinding.ActicitySplashBinding;
@@ -24,7 +25,7 @@ public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashVi
         // bar for the splash.
         ImmersionBar.with(this).navigationBarDarkIcon(false).statusBarDarkFont(false)//隐藏底部导航栏
                 .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .navigationBarColor(2131100377)
+                .navigationBarColor(R.color.white)
                 .init();
     }
 
@@ -44,7 +45,7 @@ public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashVi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492892;
+        return R.layout.acticity_splash;
     }
 
     @Override

@@ -158,7 +158,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
                 if (vipAgreementData == null) {
                     return;
                 }
-                WebActivity.launch(Utils.getApp().getString(2131821109), vipAgreementData);
+                WebActivity.launch(Utils.getApp().getString(R.string.str_user_vip_agreement), vipAgreementData);
             }
         });
         privacyClick = new BindingCommand<>(new Action() {
@@ -185,7 +185,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
         if (userBean.getVip() != null){
             UserBean.VipBean vipBean = userBean.getVip();
             if (!vipBean.isIsVip()){
-                vipHint.set(Utils.getApp().getString(2131821120));
+                vipHint.set(Utils.getApp().getString(R.string.str_vip_no));
             }else {
                 SimpleDateFormat format = DateFormatter.getDateFormat("yyyy-MM-dd");
                 DateFormatter.parse(vipBean.getExpireTime());

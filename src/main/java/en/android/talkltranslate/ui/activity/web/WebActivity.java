@@ -55,7 +55,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding,WebViewModel> {
         ImmersionBar.with(this)
                 .titleBar(binding.toolbar.titleBar)
                 .statusBarDarkFont(false)
-                .navigationBarColor(2131100377)
+                .navigationBarColor(R.color.white)
                 .init();
     }
 

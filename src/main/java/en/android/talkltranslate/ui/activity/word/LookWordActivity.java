@@ -66,7 +66,7 @@ public class LookWordActivity extends BaseActivity<ActivityLookWordBinding,LookW
                 .statusBarDarkFont(false)
                 .keyboardEnable(true)
                 .titleBar(binding.toolbar.titleBar)
-                .navigationBarColor(2131099695)
+                .navigationBarColor(R.color.black_333)
                 .init();
     }
 

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 
+import en.android.talkltranslate.R;
 import en.android.libcoremodel.data.source.DataRepository;
 import en.android.libcoremodel.data.source.http.HttpWrapper;
 import en.android.libcoremodel.entity.TranslateBean;
@@ -57,7 +58,7 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> ukPhonetic=new ObservableField<>();
     public ObservableField<Boolean> isWord=new ObservableField<>(false);
     public ObservableField<Drawable> collectImage=new ObservableField<>(
-            Utils.getApp().getDrawable(2131231246));
+            Utils.getApp().getDrawable(R.drawable.ic_tool_collect));
     private SpeechTranslateHelper.Translate mTranslate;
     /**
      * Set only from server responses, so collectClick sends the opposite request to the current
@@ -67,12 +68,12 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableList<WordItemViewModel> observableList=new ObservableArrayList<>();
     //句子中每个单词的条目布局
     public ItemBinding<WordItemViewModel> itemBinding = ItemBinding.of((binding,position,item)->{
-        binding.set(4, 2131492981);
+        binding.set(4, R.layout.item_word_look);
     });
     public ObservableList<ExplainItemViewModel> observableExplainList=new ObservableArrayList<>();
     //释义条目布局
     public ItemBinding<ExplainItemViewModel> itemExplainBinding = ItemBinding.of((binding,position,item)->{
-        binding.set(4, 2131492978);
+        binding.set(4, R.layout.item_word_explain);
     });
     //美式发音
     public BindingCommand<Void> usPhoneticVoiceClick=new BindingCommand<>(new Action() {
@@ -127,7 +128,7 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> {
                                     isCollect=false;
-                                    collectImage.set(Utils.getApp().getDrawable(2131231246));
+                                    collectImage.set(Utils.getApp().getDrawable(R.drawable.ic_tool_collect));
                                 },
                                 throwable -> {
                                     toast(throwable.getMessage());
@@ -144,12 +145,12 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
                             isCollect=new JSONObject(s).getBoolean("data");
                             LogUtils.i(isCollect);
                             collectImage.set(isCollect?Utils.getApp()
-                                    .getDrawable(2131231247):
-                                    Utils.getApp().getDrawable(2131231246));
+                                    .getDrawable(R.drawable.ic_tool_collected):
+                                    Utils.getApp().getDrawable(R.drawable.ic_tool_collect));
                         },
                         throwable -> {
                             isCollect=false;
-                            collectImage.set(Utils.getApp().getDrawable(2131231246));
+                            collectImage.set(Utils.getApp().getDrawable(R.drawable.ic_tool_collect));
                          }));
     }
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -170,7 +171,7 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> {
                                     isCollect=true;
-                                    collectImage.set(Utils.getApp().getDrawable(2131231247));
+                                    collectImage.set(Utils.getApp().getDrawable(R.drawable.ic_tool_collected));
                                 },
                         throwable -> {
                     toast(throwable.getMessage());
@@ -258,11 +259,11 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
         // other row, then looks up the trimmed word and checks whether it is collected.
         if(i!=position){
             WordItemViewModel wordItemViewModel = observableList.get(i);
-            wordItemViewModel.textColor.set(Utils.getApp().getColor(2131100377));
+            wordItemViewModel.textColor.set(Utils.getApp().getColor(R.color.white));
             wordItemViewModel.selected.set(true);
             for (WordItemViewModel viewModelItem : observableList) {
                 if(viewModelItem!=wordItemViewModel){
-                    viewModelItem.textColor.set(Utils.getApp().getColor(2131099778));
+                    viewModelItem.textColor.set(Utils.getApp().getColor(R.color.color_white_cc));
                     viewModelItem.selected.set(false);
                 }
             }

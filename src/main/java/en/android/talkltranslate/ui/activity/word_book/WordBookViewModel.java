@@ -48,7 +48,7 @@ public class WordBookViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<Boolean> isEmptyData = new ObservableField<>(false);
     public ObservableList<WordItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<WordItemViewModel> itemBinding = ItemBinding.of((binding, position, item) ->
-            binding.set(BR.viewModel, 2131492977));
+            binding.set(BR.viewModel, R.layout.item_word_book));
     /**
      * No placeholders, so the list holds only loaded rows. Page 1 covers positions 0-9; the next
      * page is requested when 2 items remain. Up to 10 * 1000 = 10000 items are kept before pages

@@ -24,6 +24,7 @@ import callback.DialogCallback;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 
+import en.android.talkltranslate.R;
 import en.android.libcoremodel.base.BaseDialogFragment;
 import en.android.libcoremodel.base.ViewModelFactory;
 import en.android.talkltranslate.databinding.DialogPrivacyLayoutBinding;
@@ -104,7 +105,7 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131492937;
+        return R.layout.dialog_privacy_layout;
     }
 
     @Override
@@ -117,7 +118,7 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
 
         @Override
         public void onClick(View widget) {
-            WebActivity.launch(Utils.getApp().getString(2131821069), HttpRequest.getServerUrl() + "/api/admin/base/open/html?key=privacyyingyujiao");
+            WebActivity.launch(Utils.getApp().getString(R.string.str_privacy_policy), HttpRequest.getServerUrl() + "/api/admin/base/open/html?key=privacyyingyujiao");
         }
 
         /**
@@ -125,7 +126,7 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
          */
         @Override
         public void updateDrawState(TextPaint ds) {
-            ds.setColor(Utils.getApp().getColor(2131099747));//设置超链接文本颜色
+            ds.setColor(Utils.getApp().getColor(R.color.color_chat_send_bg));//设置超链接文本颜色
         }
     }
 
@@ -138,12 +139,12 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
             if (userAgreementContent == null) {
                 return;
             }
-            WebActivity.launch(Utils.getApp().getString(2131821075), userAgreementContent);
+            WebActivity.launch(Utils.getApp().getString(R.string.str_register_agreement), userAgreementContent);
         }
 
         @Override
         public void updateDrawState(TextPaint ds) {
-            ds.setColor(Utils.getApp().getColor(2131099747));//设置超链接文本颜色
+            ds.setColor(Utils.getApp().getColor(R.color.color_chat_send_bg));//设置超链接文本颜色
         }
     }
 
@@ -201,7 +202,7 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // setStyle must run before the dialog is created, which is why it is called in onCreate.
-        setStyle(STYLE_NO_TITLE, 2131886361);
+        setStyle(STYLE_NO_TITLE, R.style.Base_AlertDialog);
     }
 
     @Override

@@ -17,6 +17,7 @@ import callback.DialogCallback;
 
 import com.blankj.utilcode.util.Utils;
 
+import en.android.talkltranslate.R;
 import en.android.libcoremodel.base.BaseDialogFragment;
 import en.android.libcoremodel.base.ViewModelFactory;
 import en.android.talkltranslate.databinding.CommonDialogBinding;
@@ -98,7 +99,7 @@ public class CommonDialog extends BaseDialogFragment<CommonDialogBinding, Common
             rightButtonStr = getArguments().getString("right_button_str");
         }
         // setStyle must run before the dialog is created, which is why it is called in onCreate.
-        setStyle(STYLE_NO_TITLE, 2131886361);
+        setStyle(STYLE_NO_TITLE, R.style.Base_AlertDialog);
     }
 
     @Override
@@ -119,7 +120,7 @@ public class CommonDialog extends BaseDialogFragment<CommonDialogBinding, Common
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131492919;
+        return R.layout.common_dialog;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
 
+import en.android.talkltranslate.R;
 import en.android.libcoremodel.base.BaseBottomDialogFragment;
 import en.android.libcoremodel.base.ViewModelFactory;
 import en.android.libcoremodel.entity.IseResult;
@@ -84,7 +85,7 @@ public class PracticeWordReadAfterDialog extends BaseBottomDialogFragment<Practi
                 if (chapter.getTotal_score() != null) {
                     binding.scoreProgress.setProgress((int) Double.parseDouble(chapter.getTotal_score()));
                     binding.scoreProgress.setLabelText(String.valueOf((int) Double.parseDouble(chapter.getTotal_score())));
-                    binding.scoreProgress.setLabelTextColor(Utils.getApp().getColor(2131099769));
+                    binding.scoreProgress.setLabelTextColor(Utils.getApp().getColor(R.color.color_red_FF3837));
                 }
             }
         });
@@ -100,7 +101,7 @@ public class PracticeWordReadAfterDialog extends BaseBottomDialogFragment<Practi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131493170;
+        return R.layout.practice_word_dialog;
     }
 
     @Override
@@ -122,7 +123,7 @@ public class PracticeWordReadAfterDialog extends BaseBottomDialogFragment<Practi
         if (getArguments() != null) {
             question = getArguments().getString("param1");
         }
-        setStyle(DialogFragment.STYLE_NORMAL, 2131886092);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
     }
 
     @Override

@@ -31,6 +31,7 @@ import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
+import en.android.talkltranslate.R;
 import en.android.libcoremodel.base.BaseViewModel;
 import en.android.libcoremodel.bus.event.SingleLiveEvent;
 import en.android.libcoremodel.data.source.DataRepository;
@@ -84,7 +85,7 @@ public class PracticeWordReadAfterViewModel extends BaseViewModel<DataRepository
     //文本消息
     public ObservableField<String> animalTextMsg = new ObservableField<>();
     //设置声音图标
-    public ObservableField<Drawable> isAiVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(2131231764));
+    public ObservableField<Drawable> isAiVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.voice_small_icon));
     //设置播放动态效果
     public ObservableField<Boolean> isAiVoiceAnima = new ObservableField<>(false);
     //翻译是否显示
@@ -164,7 +165,7 @@ public class PracticeWordReadAfterViewModel extends BaseViewModel<DataRepository
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public void toAiSpeckVoice(String path) {
-        isAiVoiceImage.set(Utils.getApp().getDrawable(2131231767));
+        isAiVoiceImage.set(Utils.getApp().getDrawable(R.drawable.voice_small_icon_playing_anim));
         isAiVoiceAnima.set(true);
 
         // Stop current playback before switching the source so two clips never overlap.
@@ -188,7 +189,7 @@ public class PracticeWordReadAfterViewModel extends BaseViewModel<DataRepository
 
                 // Stop, completion and error all reset the icon and animation, so the UI returns
                 // to idle however playback ends.
-                isAiVoiceImage.set(Utils.getApp().getDrawable(2131231764));
+                isAiVoiceImage.set(Utils.getApp().getDrawable(R.drawable.voice_small_icon));
                 //播放结束让动画不可见
                 isAiVoiceAnima.set(false);
 
@@ -196,14 +197,14 @@ public class PracticeWordReadAfterViewModel extends BaseViewModel<DataRepository
 
             @Override
             public void onCompletion() {
-                isAiVoiceImage.set(Utils.getApp().getDrawable(2131231764));
+                isAiVoiceImage.set(Utils.getApp().getDrawable(R.drawable.voice_small_icon));
                 isAiVoiceAnima.set(false);
             }
 
             @Override
             public void onError(String s) {
 
-                isAiVoiceImage.set(Utils.getApp().getDrawable(2131231764));
+                isAiVoiceImage.set(Utils.getApp().getDrawable(R.drawable.voice_small_icon));
                 isAiVoiceAnima.set(false);
             }
         });

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
 
+import en.android.talkltranslate.R;
 import en.android.libcoremodel.base.BaseFragment;
 import en.android.libcoremodel.base.ViewModelFactory;
 import en.android.talkltranslate.databinding.FragmentCenterBinding;
@@ -42,7 +43,7 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131492939;
+        return R.layout.fragment_center;
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 
+import en.android.talkltranslate.R;
 import en.android.libcoremodel.base.BaseViewModel;
 import en.android.libcoremodel.bus.Messenger;
 import en.android.libcoremodel.bus.entity.WeiXin;
@@ -52,11 +53,11 @@ import request.HttpRequest;
 public class CenterViewModel extends BaseViewModel<DataRepository> {
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> avatar = new ObservableField<>(Utils.getApp().getDrawable(2131231252));
+    public ObservableField<Drawable> avatar = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.ic_user_default_avatar));
     public ObservableField<String> mobile = new ObservableField<>("");
-    public ObservableField<String> learnPhase = new ObservableField<>(Utils.getApp().getString(2131821060));
-    public ObservableField<String> vipLevel = new ObservableField<>(Utils.getApp().getString(2131821125));
-    public ObservableField<String> vipPeriod = new ObservableField<>(Utils.getApp().getString(2131821121));
+    public ObservableField<String> learnPhase = new ObservableField<>(Utils.getApp().getString(R.string.str_primary_school));
+    public ObservableField<String> vipLevel = new ObservableField<>(Utils.getApp().getString(R.string.str_vip_user));
+    public ObservableField<String> vipPeriod = new ObservableField<>(Utils.getApp().getString(R.string.str_vip_no_time));
     public ObservableField<String> versionName = new ObservableField<>("");
     /**
      * Set to true when a version check returns a value and to false on its error; mVersionBean
@@ -93,7 +94,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> privacyClick = new BindingCommand<>(new Action() {
         @Override
         public void call() {
-            WebActivity.launch(Utils.getApp().getString(2131821069),HttpRequest.getServerUrl() + "/api/admin/base/open/html?key=privacyyingyujiao");
+            WebActivity.launch(Utils.getApp().getString(R.string.str_privacy_policy),HttpRequest.getServerUrl() + "/api/admin/base/open/html?key=privacyyingyujiao");
         }
     });
     public BindingCommand<Void> complaintClick = new BindingCommand<>(new Action() {
@@ -159,8 +160,8 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
         if(null!=user.getVip()){
             UserBean.VipBean vipBean = user.getVip();
             if(!vipBean.isIsVip()){
-                vipLevel.set(Utils.getApp().getString(2131821120));
-                vipPeriod.set(Utils.getApp().getString(2131821121));
+                vipLevel.set(Utils.getApp().getString(R.string.str_vip_no));
+                vipPeriod.set(Utils.getApp().getString(R.string.str_vip_no_time));
             }else{
                 switch (vipBean.getType()){
                     case 0:

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 
+import en.android.talkltranslate.R;
 import en.android.libcoremodel.base.BaseFragment;
 import en.android.libcoremodel.base.ViewModelFactory;
 import en.android.libcoremodel.bus.Messenger;
@@ -71,7 +72,7 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, ChatViewMode
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131492940;
+        return R.layout.fragment_chat;
     }
 
     @Override

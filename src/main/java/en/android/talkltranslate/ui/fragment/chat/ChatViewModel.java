@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 
+import en.android.talkltranslate.R;
 import en.android.libcoremodel.base.BaseViewModel;
 import en.android.libcoremodel.bus.Messenger;
 import en.android.libcoremodel.bus.event.SingleLiveEvent;
@@ -43,7 +44,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
      * equals a valid index.
      */
     private int titlePosition = -1;
-    public ObservableField<Drawable> logoImage = new ObservableField<>(Utils.getApp().getDrawable(2131623950));
+    public ObservableField<Drawable> logoImage = new ObservableField<>(Utils.getApp().getDrawable(R.mipmap.ic_logo));
     public ObservableField<Boolean> isCircle = new ObservableField<>(true);
 
     public BindingCommand newTopicClick = new BindingCommand<>(new Action() {
@@ -60,7 +61,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
     /**
      * Every title uses the same variable id and layout, whatever its position.
      */
-    public ItemBinding<TopicTitleViewModel> itemTitleBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(4, 2131492974));
+    public ItemBinding<TopicTitleViewModel> itemTitleBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(4, R.layout.item_topic_title));
     public UiEvents uc = new UiEvents();
 
     public ChatViewModel(@NonNull Application application, DataRepository repository) {
@@ -113,11 +114,11 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
         if (position != titlePosition) {
             TopicTitleViewModel currentTitle = observableTitleList.get(position);
             currentTitle.visible.set(true);
-            currentTitle.textColor.set(Utils.getApp().getColor(2131100377));
+            currentTitle.textColor.set(Utils.getApp().getColor(R.color.white));
             for (TopicTitleViewModel titleViewModel : observableTitleList) {
                 if (titleViewModel!=currentTitle){
                     titleViewModel.visible.set(false);
-                    titleViewModel.textColor.set(Utils.getApp().getColor(2131099726));
+                    titleViewModel.textColor.set(Utils.getApp().getColor(R.color.color_999));
                 }
 
             }
