@@ -163,8 +163,8 @@ public class HttpWrapper {
         return HttpRequest.postJson("/user/info/logoff").toText();
     }
 
-    public static AsyncResult<String> customScene(String scene, String title) {
-        return HttpRequest.postJson("/session/custom/add").add("title", scene).add("content", title).toText();
+    public static AsyncResult<String> customScene(String title, String scene) {
+        return HttpRequest.postJson("/session/custom/add").add("title", title).add("content", scene).toText();
     }
 
     public static AsyncResult<SceneList> postCustomScene() {
