@@ -55,7 +55,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    public final android.widget.EditText mboundView3;
+    public final android.widget.EditText mboundView2;
     @NonNull
     public final android.widget.TextView mboundView4;
     @NonNull
@@ -100,13 +100,13 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
         }
     };
     public androidx.databinding.InverseBindingListener touchWayEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Does the same write-back for the contact field, from mboundView3 into
+        // Does the same write-back for the contact field, from mboundView2 into
         // viewModel.touchWay.
         @Override
         public void onChange() {
             // Inverse of viewModel.touchWay.get()
             //         is viewModel.touchWay.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -160,8 +160,8 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
         setContainedBinding(this.toolbar);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView3 = (android.widget.EditText) bindings[2];
-        this.mboundView3.setTag(null);
+        this.mboundView2 = (android.widget.EditText) bindings[2];
+        this.mboundView2.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.Button) bindings[5];
@@ -380,7 +380,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
         if ((dirtyFlags & 0x20L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.feedbackDescEdit, null, null, null, feedbackDescEditandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, touchWayEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, touchWayEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -391,7 +391,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
         // invalidation.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView3, touchWayGet);
+            TextViewBindingAdapter.setText(this.mboundView2, touchWayGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
