@@ -48,10 +48,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView wechatLoginView;
 
-    /** The same views under the names LoginActivity reads. */
-    @NonNull
-    public final android.widget.TextView i;
-
     @Bindable
     protected en.android.talkltranslate.ui.activity.login.LoginViewModel mViewModel;
 
@@ -83,7 +79,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         this.loginSubTitleText = loginSubTitleText;
         this.termServiceView = termServiceView;
         this.wechatLoginView = wechatLoginView;
-        this.i = action;
     }
 
     public abstract void setViewModel(@Nullable en.android.talkltranslate.ui.activity.login.LoginViewModel viewModel);

@@ -63,24 +63,6 @@ public abstract class ActivityTopicBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View vpv;
 
-    /** The same views under the names TopicActivity reads. */
-    @NonNull
-    public final eightbitlab.com.blurview.BlurView a;
-    @NonNull
-    public final android.widget.Button b;
-    @NonNull
-    public final android.widget.EditText c;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView d;
-    @NonNull
-    public final en.android.libcoremodel.view.loadingIndicator.AVLoadingIndicatorView f;
-    @NonNull
-    public final android.widget.ImageView j;
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout k;
-    @NonNull
-    public final com.github.ybq.android.spinkit.SpinKitView l;
-
     @Bindable
     protected en.android.talkltranslate.ui.activity.topic.TopicViewModel mViewModel;
 
@@ -122,14 +104,6 @@ public abstract class ActivityTopicBinding extends ViewDataBinding {
         this.recordTimeTextView = recordTimeTextView;
         this.titleTextView = titleTextView;
         this.vpv = vpv;
-        this.a = layoutVb;
-        this.b = startSpeakButton;
-        this.c = messageEditText;
-        this.d = recyclerView;
-        this.f = loadingIndicatorView;
-        this.j = llRandom;
-        this.k = rootLayout;
-        this.l = spinKit;
     }
 
     public abstract void setViewModel(@Nullable en.android.talkltranslate.ui.activity.topic.TopicViewModel viewModel);

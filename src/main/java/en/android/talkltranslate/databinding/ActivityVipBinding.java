@@ -96,12 +96,6 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView itemList;
 
-    /** The same views under the names VipActivity reads. */
-    @NonNull
-    public final android.widget.ImageView d;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView C;
-
     @Bindable
     protected en.android.talkltranslate.ui.activity.vip.VipViewModel viewModel;
 
@@ -165,8 +159,6 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
         this.registerButton = registerButton;
         this.createOrder23 = createOrder23;
         this.itemList = itemList;
-        this.d = backLayout;
-        this.C = itemList;
     }
 
     public abstract void setViewModel(@Nullable en.android.talkltranslate.ui.activity.vip.VipViewModel viewModel);

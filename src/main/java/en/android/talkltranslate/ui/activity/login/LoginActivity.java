@@ -152,7 +152,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
      * both links cover the same characters.
      */
     public final void setupAgreementSpans() {
-        String rawText = binding.i.getText().toString();
+        String rawText = binding.action.getText().toString();
         SpannableStringBuilder spannable = new SpannableStringBuilder(rawText);
 
         // the first 《…》 is the privacy policy, the last one the user agreement
@@ -163,7 +163,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         int endAgreement = rawText.lastIndexOf("》") + 1;
 
         // Without LinkMovementMethod the ClickableSpans never receive taps.
-        binding.i.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.action.setMovementMethod(LinkMovementMethod.getInstance());
 
         // privacy link
         spannable.setSpan(new ClickableSpan() {
@@ -202,9 +202,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                           }
                 , startAgreement, endAgreement, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        binding.i.setText(spannable);
+        binding.action.setText(spannable);
         // A transparent highlight stops a pressed link from flashing a background.
-        binding.i.setHighlightColor(Color.TRANSPARENT);
+        binding.action.setHighlightColor(Color.TRANSPARENT);
     }
 
     @Override

@@ -39,16 +39,16 @@ import util.DrawableUtils;
 import util.KeyboardUtils;
 
 /**
- * Topic screen that trades width between binding.b and binding.c using paired 500 ms linear
- * animations. The `speaking` flag stops focus changes from starting the reverse animation while
- * binding.b is still growing.
+ * Topic screen that trades width between binding.startSpeakButton and binding.messageEditText
+ * using paired 500 ms linear animations. The `speaking` flag stops focus changes from starting the
+ * reverse animation while binding.startSpeakButton is still growing.
  */
 public class TopicActivity extends BaseActivity<ActivityTopicBinding, TopicViewModel> {
 
     public SceneList.ListBean sceneBean;
     /**
-     * True from the start of expandSpeakAndShrinkText until binding.b reaches its target width.
-     * While it is true, focus changes on binding.c are ignored.
+     * True from the start of expandSpeakAndShrinkText until binding.startSpeakButton reaches its
+     * target width. While it is true, focus changes on binding.messageEditText are ignored.
      */
     public boolean speaking;
     /**
@@ -65,11 +65,11 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, TopicViewM
         // instead of setting a zero width.
         int curWidth = (int) valueAnimator.getAnimatedValue();
         if (curWidth == 0) {
-            this.binding.b.setVisibility(View.GONE);
+            this.binding.startSpeakButton.setVisibility(View.GONE);
         } else {
-            this.binding.b.setText("");
-            this.binding.b.getLayoutParams().width = curWidth;
-            this.binding.b.requestLayout();
+            this.binding.startSpeakButton.setText("");
+            this.binding.startSpeakButton.getLayoutParams().width = curWidth;
+            this.binding.startSpeakButton.requestLayout();
         }
     }
 
@@ -78,26 +78,26 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, TopicViewM
         // On the last frame only the text and `speaking` change. The width keeps the value set on
         // the previous frame.
         if (curWidth == targetWith) {
-            this.binding.b.setText("点击说话");
+            this.binding.startSpeakButton.setText("点击说话");
             this.speaking = false;
         } else {
-            this.binding.b.getLayoutParams().width = curWidth;
-            this.binding.b.requestLayout();
+            this.binding.startSpeakButton.getLayoutParams().width = curWidth;
+            this.binding.startSpeakButton.requestLayout();
         }
     }
 
     private void onTextExpandUpdate(ValueAnimator valueAnimator) {
         int curWidth = (int) valueAnimator.getAnimatedValue();
-        this.binding.c.getLayoutParams().width = curWidth;
-        this.binding.c.requestLayout();
-        this.binding.c.setMaxLines(6);
+        this.binding.messageEditText.getLayoutParams().width = curWidth;
+        this.binding.messageEditText.requestLayout();
+        this.binding.messageEditText.setMaxLines(6);
     }
 
     private void onTextShrinkUpdate(ValueAnimator valueAnimator) {
         int curWidth = (int) valueAnimator.getAnimatedValue();
-        this.binding.c.getLayoutParams().width = curWidth;
-        this.binding.c.requestLayout();
-        this.binding.c.setMaxLines(1);
+        this.binding.messageEditText.getLayoutParams().width = curWidth;
+        this.binding.messageEditText.requestLayout();
+        this.binding.messageEditText.setMaxLines(1);
     }
 
     private void onTextFocusChanged(View v, boolean focus) {
@@ -140,14 +140,14 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, TopicViewM
      */
     public final void expandTextAndHideSpeak() {
         // This uses measured widths, so it only makes sense after the first layout pass. Example:
-        // a 1080 px screen, 30 dp taken as 90 px and binding.j measured at 120 px give 870 px.
-        int targetTextWidth = DisplayUtils.getScreenWidth() - DrawableUtils.dpToPx(30.0F) - this.binding.j.getMeasuredWidth();
-        ValueAnimator expandTextAnimation = ValueAnimator.ofInt(this.binding.c.getMeasuredWidth(), targetTextWidth);
+        // a 1080 px screen, 30 dp taken as 90 px and binding.llRandom measured at 120 px give 870 px.
+        int targetTextWidth = DisplayUtils.getScreenWidth() - DrawableUtils.dpToPx(30.0F) - this.binding.llRandom.getMeasuredWidth();
+        ValueAnimator expandTextAnimation = ValueAnimator.ofInt(this.binding.messageEditText.getMeasuredWidth(), targetTextWidth);
         expandTextAnimation.setDuration(500);
         expandTextAnimation.setInterpolator(new LinearInterpolator());
         expandTextAnimation.addUpdateListener(this::onTextExpandUpdate);
 
-        ValueAnimator hideSpeakButtonAnimation = ValueAnimator.ofInt(this.binding.b.getMeasuredWidth(), 0);
+        ValueAnimator hideSpeakButtonAnimation = ValueAnimator.ofInt(this.binding.startSpeakButton.getMeasuredWidth(), 0);
         hideSpeakButtonAnimation.setDuration(500);
         hideSpeakButtonAnimation.setInterpolator(new LinearInterpolator());
         hideSpeakButtonAnimation.addUpdateListener(this::onSpeakButtonHideUpdate);
@@ -165,26 +165,27 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, TopicViewM
         KeyboardUtils.hideSoftInput(this);
         // The hide animation ends with GONE, so visibility must be restored before the view can
         // grow again.
-        this.binding.b.setVisibility(View.VISIBLE);
+        this.binding.startSpeakButton.setVisibility(View.VISIBLE);
         // This is set before focus is dropped, because losing focus fires onTextFocusChanged,
         // which would otherwise start the reverse animation at once.
         this.speaking = true;
         // Turning focusability off clears the current focus. Re-enabling it for touch makes the
-        // view focusable again, so the next tap refocuses binding.c and fires the listener.
-        this.binding.c.setFocusable(false);
-        this.binding.c.setFocusableInTouchMode(true);
-        int currentSpeakButtonWidth = this.binding.b.getMeasuredWidth();
+        // view focusable again, so the next tap refocuses binding.messageEditText and fires the
+        // listener.
+        this.binding.messageEditText.setFocusable(false);
+        this.binding.messageEditText.setFocusableInTouchMode(true);
+        int currentSpeakButtonWidth = this.binding.startSpeakButton.getMeasuredWidth();
 
         double screenWidth = DisplayUtils.getScreenWidth();
-        // Example on a 1080 px screen: 691 px for binding.b and 280 px for binding.c, together 90%
-        // of the width.
+        // Example on a 1080 px screen: 691 px for binding.startSpeakButton and 280 px for
+        // binding.messageEditText, together 90% of the width.
         int targetSpeakButtonWidth = (int) (screenWidth * 0.64);
         ValueAnimator expandSpeakButtonAnimation = ValueAnimator.ofInt(currentSpeakButtonWidth, targetSpeakButtonWidth);
         expandSpeakButtonAnimation.setDuration(500);
         expandSpeakButtonAnimation.setInterpolator(new LinearInterpolator());
         expandSpeakButtonAnimation.addUpdateListener(animation -> onSpeakButtonShowUpdate(targetSpeakButtonWidth, animation));
 
-        int currentTextWidth = this.binding.c.getMeasuredWidth();
+        int currentTextWidth = this.binding.messageEditText.getMeasuredWidth();
         int targetTextWidth = (int) (screenWidth * 0.26);
         ValueAnimator shrinkTextAnimation = ValueAnimator.ofInt(currentTextWidth, targetTextWidth);
         shrinkTextAnimation.setDuration(500);
@@ -246,37 +247,37 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, TopicViewM
     @Override
     public void initView() {
         super.initView();
-        this.binding.f.setIndicator(new LineScalePulseOutRapidIndicator());
+        this.binding.loadingIndicatorView.setIndicator(new LineScalePulseOutRapidIndicator());
 
-        this.binding.c.setOnFocusChangeListener(this::onTextFocusChanged);
-        this.binding.j.setOnClickListener(this::onSpeakButtonClick);
+        this.binding.messageEditText.setOnFocusChangeListener(this::onTextFocusChanged);
+        this.binding.llRandom.setOnClickListener(this::onSpeakButtonClick);
         LinearSnapHelper linearSnapHelper = new LinearSnapHelper();
-        // Makes binding.d settle on an item after each scroll or fling.
-        linearSnapHelper.attachToRecyclerView(this.binding.d);
+        // Makes binding.recyclerView settle on an item after each scroll or fling.
+        linearSnapHelper.attachToRecyclerView(this.binding.recyclerView);
 
         Drawable windowBackground = getWindow()
                 .getDecorView()
                 .getBackground();
         BlurProcessor helper = createBlurHelper();
-        // Clips binding.a to the shape its background reports. Alpha 1 keeps that outline fully
+        // Clips binding.layoutVb to the shape its background reports. Alpha 1 keeps that outline fully
         // opaque.
-        this.binding.a.setClipToOutline(true);
-        this.binding.a.setOutlineProvider(new ViewOutlineProvider() {
+        this.binding.layoutVb.setClipToOutline(true);
+        this.binding.layoutVb.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
-                binding.a.getBackground().getOutline(outline);
+                binding.layoutVb.getBackground().getOutline(outline);
                 outline.setAlpha(1f);
             }
         });
 
-        this.binding.a.setupWith(this.binding.k, helper)
+        this.binding.layoutVb.setupWith(this.binding.rootLayout, helper)
                 .setFrameClearDrawable(windowBackground)
                 .setBlurRadius(2f)
         ;
         LoadingDrawable loadingDrawable = new LoadingDrawable();
         // Shown from the start. loadingEvent shows or hides it later.
-        this.binding.l.setVisibility(View.VISIBLE);
-        this.binding.l.setIndeterminateDrawable(loadingDrawable);
+        this.binding.spinKit.setVisibility(View.VISIBLE);
+        this.binding.spinKit.setIndeterminateDrawable(loadingDrawable);
     }
 
     @Override
@@ -285,7 +286,7 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, TopicViewM
         this.viewModel.uc.scrollEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
-                binding.d.smoothScrollToPosition(position);
+                binding.recyclerView.smoothScrollToPosition(position);
             }
         });
 
@@ -293,9 +294,9 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, TopicViewM
             @Override
             public void onChanged(Boolean fromRecognize) {
                 if (fromRecognize) {
-                    binding.l.setVisibility(View.VISIBLE);
+                    binding.spinKit.setVisibility(View.VISIBLE);
                 } else {
-                    binding.l.setVisibility(View.GONE);
+                    binding.spinKit.setVisibility(View.GONE);
                 }
             }
         });

@@ -41,7 +41,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipViewModel> 
                 .statusBarDarkFont(false)
                 .navigationBarDarkIcon(false)
                 .navigationBarColor(R.color.colorPrimary)
-                .titleBar(this.binding.d)
+                .titleBar(this.binding.backLayout)
                 .init();
     }
 
@@ -66,6 +66,6 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipViewModel> 
     private void scrollListToPosition(Integer position) {
         // Jumps straight to the position with no animation, unlike the smooth scroll on the topic
         // screen.
-        this.binding.C.scrollToPosition(position);
+        this.binding.itemList.scrollToPosition(position);
     }
 }
