@@ -522,7 +522,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
 
     public final void onTranslateResult(SpeechTranslateHelper.Translate translate) {
         if (translate.isSuccess()) {
-            // The list from h() is joined the way Arrays.toString does it, so ["hello","hi"] is
+            // The list from getTranslations is joined the way Arrays.toString does it, so ["hello","hi"] is
             // stored and shown as "[hello, hi]".
             String translates =  Arrays.toString( translate.getTranslations().toArray(new String[]{}));
             chatMessage.setTranslate(translates);

@@ -170,7 +170,7 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
 
         wordBean.setWord(mTranslate.getQuery());
 
-        // k() and l() go in the same UK, US order that setTranslateData uses for display.
+        // getUkPhonetic and getUsPhonetic go in the same UK, US order that setTranslateData uses for display.
         WordBean.Phonetic phonetic = new WordBean.Phonetic(mTranslate.getUkPhonetic(), mTranslate.getUsPhonetic());
 
         WordBean.AudioBean audioBean = new WordBean.AudioBean(mTranslate.getUKSpeakUrl(), mTranslate.getUSSpeakUrl());
@@ -191,7 +191,7 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
 
     private void cancelCollectWord() {
         // This cancels by the text passed to setWord, while collectWord saves the translated word
-        // from f().
+        // from getQuery.
         addSubscribe(HttpWrapper.collectWordCancel(word.get()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     isCollect = false;
@@ -204,7 +204,7 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
         TranslateBean wordBean = JsonUtils.fromJson(translate.getJson(), TranslateBean.class);
 
         if (wordBean != null) {
-            // isWord and mWordBean are kept from the previous translation when the JSON in e()
+            // isWord and mWordBean are kept from the previous translation when the JSON in getJson
             // does not parse.
             isWord.set(wordBean.isIsWord());
             mWordBean = wordBean;
