@@ -176,7 +176,7 @@ public class WordFillItemViewModel extends MultiItemViewModel<WordChatViewModel>
     }
 
     public final LanguagePerson getVoicePerson() {
-        return (LanguagePerson) VoiceToneConfig.getToneMap().get(SystemStateJudge.getVoiceToneSex());
+        return VoiceToneConfig.getToneMap().get(SystemStateJudge.getVoiceToneSex());
     }
 
     /**

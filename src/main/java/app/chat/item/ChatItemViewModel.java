@@ -628,9 +628,8 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
     }
 
     public final LanguagePerson getVoiceTone() {
-        // The map value is cast because getPersonMap is read without a value type here. The key is
-        // the current voice tone sex setting.
-        return (LanguagePerson) VoiceToneConfig.getToneMap().get(SystemStateJudge.getVoiceToneSex());
+        // The key is the current voice tone sex setting.
+        return VoiceToneConfig.getToneMap().get(SystemStateJudge.getVoiceToneSex());
     }
 
     public final void showReadAfterDialog(ChatMessage sentence) {

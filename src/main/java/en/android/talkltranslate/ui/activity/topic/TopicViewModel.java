@@ -517,7 +517,7 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
 
     private void initToneData() {
         // The person is looked up by the saved tone key and its avatar is shown.
-        mLanguagePerson = (LanguagePerson) VoiceToneConfig.getToneMap().get(SystemStateJudge.getVoiceToneSex());
+        mLanguagePerson = VoiceToneConfig.getToneMap().get(SystemStateJudge.getVoiceToneSex());
         header.set(Utils.getApp().getDrawable(mLanguagePerson.getHeaderImg()));
     }
 

@@ -297,8 +297,8 @@ public class SentenceOptimizeViewModel  extends BaseViewModel<DataRepository> {
     }
 
     private LanguagePerson getToneData() {
-        // The tone is looked up by the saved voice tone sex and cast to LanguagePerson.
-        return (LanguagePerson) VoiceToneConfig.getToneMap().get(SystemStateJudge.getVoiceToneSex());
+        // The tone is looked up by the saved voice tone sex.
+        return VoiceToneConfig.getToneMap().get(SystemStateJudge.getVoiceToneSex());
     }
 
 

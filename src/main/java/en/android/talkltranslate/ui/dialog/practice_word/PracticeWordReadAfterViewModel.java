@@ -158,9 +158,8 @@ public class PracticeWordReadAfterViewModel extends BaseViewModel<DataRepository
      * 获取发音人音色基本信息
      */
     private LanguagePerson getToneData() {
-        // The cast is needed because the map values come back untyped. The key is the stored
-        // voice-tone setting.
-        return (LanguagePerson) VoiceToneConfig.getToneMap().get(SystemStateJudge.getVoiceToneSex());
+        // The key is the stored voice-tone setting.
+        return VoiceToneConfig.getToneMap().get(SystemStateJudge.getVoiceToneSex());
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")

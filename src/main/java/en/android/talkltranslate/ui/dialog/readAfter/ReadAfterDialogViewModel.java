@@ -658,8 +658,8 @@ public class ReadAfterDialogViewModel extends BaseViewModel<DataRepository> {
     }
 
     private LanguagePerson getToneData() {
-        // The voice is picked by the selected tone sex setting and cast to LanguagePerson.
-        return (LanguagePerson) VoiceToneConfig.getToneMap().get(SystemStateJudge.getVoiceToneSex());
+        // The voice is picked by the selected tone sex setting.
+        return VoiceToneConfig.getToneMap().get(SystemStateJudge.getVoiceToneSex());
     }
 
     private void toAiVoice(ChatMessage chatMessage) {

@@ -271,8 +271,8 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
     }
 
     private LanguagePerson getToneData() {
-        // The tone map is keyed by the voice sex setting, and its value is cast to LanguagePerson.
-        return (LanguagePerson) VoiceToneConfig.getToneMap().get(SystemStateJudge.getVoiceToneSex());
+        // The tone map is keyed by the voice sex setting.
+        return VoiceToneConfig.getToneMap().get(SystemStateJudge.getVoiceToneSex());
     }
 
     public void setWord(String word) {
