@@ -87,7 +87,7 @@ public class ReciteWordsVIewModel extends ToolbarViewModel<DataRepository> {
             // Until a book is known, from the server settings or from a selection, the settings
             // dialog is not opened.
             if (mBook != null) {
-                showSettingDialog();
+                showSettingDialog(mBook);
             }
         }
     });
@@ -287,19 +287,15 @@ public class ReciteWordsVIewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void setPosition(int pos, Books.ListBean bean) {
-        // mBook holds bean only while the dialog is created, then the current book is restored.
-        // When bean is null no dialog opens.
-        Books.ListBean current = mBook;
-        mBook = bean;
-
+        // The current book stays until a book is chosen in the dialog. When bean is null no dialog
+        // opens.
         if (bean != null) {
-            showSettingDialog();
+            showSettingDialog(bean);
         }
-        mBook = current;
     }
 
-    private void showSettingDialog() {
-        LearnSetDialog learnSetDialog = LearnSetDialog.newInstance(mBook);
+    private void showSettingDialog(Books.ListBean book) {
+        LearnSetDialog learnSetDialog = LearnSetDialog.newInstance(book);
         learnSetDialog.init(ActivityUtils.getTopActivity());
         learnSetDialog.show();
 
