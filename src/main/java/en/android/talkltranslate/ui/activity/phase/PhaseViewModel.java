@@ -279,21 +279,16 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
             }
 
             if (!observableList.isEmpty()) {
+                // A saved level not found in the list falls back to the first item.
                 int level = SystemStateJudge.getPhaseLevel();
-                int index = observableList.size();
+                int index = 0;
                 for (int i = 0; i < observableList.size(); i++) {
                     if (observableList.get(i).getLevel().getValue() == level) {
                         index = i;
                         break;
                     }
                 }
-
-                // A saved level not found in the list falls back to the first item.
-                if (observableList.size() > index) {
-                    setPosition(index);
-                } else {
-                    setPosition(0);
-                }
+                setPosition(index);
             }
         }
     }
