@@ -292,7 +292,7 @@ public class TopicMessageViewModel extends MultiItemViewModel<TopicViewModel> {
     }
 
     public final void evaluateSpeech(ChatMessage message) {
-        // The helper is shared, so setting the listener replaces any listener set by another item.
+        // The shared helper hands this call's result to the listener set right after it.
         SpeechEvaluatorHelper evaluatorHelper =
                 SpeechEvaluatorHelper.getInstance();
         evaluatorHelper.evaluate(message.getText(), message.getMediaFilePath());

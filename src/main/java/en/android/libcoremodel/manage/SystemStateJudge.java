@@ -121,6 +121,10 @@ public class SystemStateJudge {
         return SpUtils.getInstance().getBooleanOrDefault("is_auto_voice", defaultValue);
     }
 
+    public static boolean getIsLanguageSet() {
+        return SpUtils.getInstance().getBoolean("is_language_set");
+    }
+
     public static boolean getIsReadCopy() {
         return SpUtils.getInstance().getBoolean("is_read_copy");
     }
@@ -219,6 +223,10 @@ public class SystemStateJudge {
 
     public static void setIsAutoVoice(boolean isAuto) {
         SpUtils.getInstance().putBoolean("is_auto_voice", isAuto);
+    }
+
+    public static void setIsLanguageSet(boolean isLanguageSet) {
+        SpUtils.getInstance().putBoolean("is_language_set", isLanguageSet);
     }
 
     public static void setIsReadCopy(boolean isReadCopy) {

@@ -190,7 +190,7 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call(Boolean t) {
 
-            isReadCopy = t;
+            SystemStateJudge.setIsLanguageSet(t);
         }
     });
 
@@ -240,6 +240,7 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
 
         translateField.set(SystemStateJudge.getIsAutoTranslate(false));
         readCopyField.set(SystemStateJudge.getIsReadCopy());
+        languageSetField.set(SystemStateJudge.getIsLanguageSet());
         autoGrammarField.set(SystemStateJudge.getIsAutoGrammar(false));
         autoVoiceField.set(SystemStateJudge.getIsAutoVoice(true));
         blurField.set(SystemStateJudge.getIsAutoBlur(false));

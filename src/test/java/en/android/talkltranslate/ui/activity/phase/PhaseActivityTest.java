@@ -41,6 +41,7 @@ public class PhaseActivityTest {
         grammar.performClick();
         voice.performClick();
         readCopy.performClick();
+        ((CompoundButton) phase.findViewById(R.id.activity_phase_9)).performClick();  // 中文界面
         ((RecyclerView) phase.findViewById(R.id.optionalSetSelect)).getChildAt(3).performClick();  // 1.25x
         ((RecyclerView) phase.findViewById(R.id.optionalSetTitle)).getChildAt(1).performClick();   // 发音人2
         Screens.waitFor(() -> true);
@@ -51,6 +52,12 @@ public class PhaseActivityTest {
         assertTrue(SystemStateJudge.getIsReadCopy());
         assertEquals(1.25f, SystemStateJudge.getVoiceSpeed(1f), 0f);
         assertEquals(1, SystemStateJudge.getVoiceToneSex());
+
+        // reopened, the screen shows the switches as they were left
+        main.findViewById(R.id.phaseImage).performClick();
+        PhaseActivity again = Screens.next(main, PhaseActivity.class);
+        assertTrue(((CompoundButton) again.findViewById(R.id.activity_phase_8)).isChecked());
+        assertTrue(((CompoundButton) again.findViewById(R.id.activity_phase_9)).isChecked());
 
         // a conversation opened afterwards shows the tutor's message blurred
         ((View) main.findViewById(R.id.toast_progress).getParent()).performClick();
